@@ -15,7 +15,7 @@ import com.google.android.gms.internal.ads.vb;
 import broker.CreatorRegistry;
 import loader.CreatorLoader;
 import remote.ObjectHandleImpl;
-import util.AdLog;
+import logging.AdLog;
 import util.CreatorLoadException;
 
 /**

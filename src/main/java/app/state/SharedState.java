@@ -36,6 +36,6 @@ public final class SharedState
                 if (cache == null) cache = new Cache();
             }
         }
-        return new Cache();
+        return cache;
     }
 }

@@ -59,7 +59,7 @@ import billing.BillingComponent;
 import billing.ProductInfo;
 import billing.ProductParams;
 
-import graphics.IndicatorDrawable;
+import graphics.ArrowDrawable;
 
 import requests.RequestListener;
 
@@ -307,7 +307,7 @@ public final class TaggedValue
     }
 
 	@Override
-	public final void setActionBarIcon(IndicatorDrawable icon, int flags) {
+	public final void setActionBarIcon(ArrowDrawable icon, int flags) {
 		ActionBar actionBar = ((Activity) first).getActionBar();
         if (actionBar != null) {
             ActionBarHelper.setIcon(actionBar, icon);
@@ -667,7 +667,7 @@ public final class TaggedValue
 	public final ProductParams buildProductParams() {
         if (((ProductInfo) this.first) == null) {
             throw new NullPointerException("ProductDetails is required for constructing ProductDetailsParams.");
-        } else if (((ProductInfo) this.first).subscriptionOffers == null || ((String) this.second) != null) {
+        } else if (((ProductInfo) this.first).subscriptionOfferDetails == null || ((String) this.second) != null) {
             return new ProductParams(this);
         } else {
             throw new NullPointerException("offerToken is required for constructing ProductDetailsParams for subscriptions.");

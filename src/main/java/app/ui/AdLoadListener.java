@@ -1,6 +1,6 @@
 package app.ui;
 
-import G1.i_2;
+import ads.BannerAdView;
 import G1.l_2;
 
 import N1.G0_2;
@@ -58,7 +58,7 @@ public final class AdLoadListener extends G1.b_2 {
             case 2:
                 BannerHolder holder = (BannerHolder) payload;
                 ((FrameLayout) holder.container).setVisibility(View.VISIBLE);
-                G0_2 client = ((i_2) holder.adView).n;
+                G0_2 client = ((BannerAdView) holder.adView).n;
                 String collapsibleState;
                 try {
                     I_2 adManager = client.i;
@@ -69,7 +69,7 @@ public final class AdLoadListener extends G1.b_2 {
                         collapsibleState = "not ";
                     }
                 } catch (RemoteException e) {
-                    R1.g_2.i("#007 Could not call remote method.", e);
+                    logging.AdLog.logError("#007 Could not call remote method.", e);
                     // A failed remote call is logged and reported as not collapsible.
                     collapsibleState = "not ";
                 }

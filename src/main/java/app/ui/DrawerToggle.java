@@ -13,63 +13,67 @@ import ecz.grade12.chemistry.activities.MainActivity_Grade_Twelve_Zm_Chemistry;
  */
 public final class DrawerToggle implements V.c_2 {
 
-    public final f.c_2 mDelegate;
+    public final compat.ActionBarDelegate delegate;
 
-    public final int mOpenResId;
-    public final int mCloseResId;
+    public final int openDescRes;
+    public final int closeDescRes;
     public final MainActivity_Grade_Twelve_Zm_Chemistry activity;
 
 
-    public final g.i_2 mSlider;
-    public final DrawerLayout mDrawerLayout;
+    public final graphics.ArrowDrawable arrowDrawable;
+    public final DrawerLayout drawer;
 
 
-    public final boolean mDrawerIndicatorEnabled;
+    public final boolean indicatorEnabled;
 
-    public boolean mHasCustomUpIndicator;
+    public boolean warnedHomeAsUp;
 
     public final boolean mDrawerSlideAnimationEnabled = true;
 
     public DrawerToggle(MainActivity_Grade_Twelve_Zm_Chemistry activity, Activity mActivity, DrawerLayout drawerLayout, Toolbar toolbar) {
         this.activity = activity;
-        mDrawerIndicatorEnabled = true;
-        mHasCustomUpIndicator = false;
+        indicatorEnabled = true;
+        warnedHomeAsUp = false;
         if (toolbar != null) {
-            mDelegate = new f.f_2(toolbar);
+            delegate = new f.f_2(toolbar);
             // The toolbar's navigation click is routed back to this toggle.
             toolbar.setNavigationOnClickListener(new f.b_2(0, this));
         } else if (mActivity instanceof f.d_2) {
-            mDelegate = new N0.f_2(1, (f.F_2) ((f.q_2) (f.d_2) mActivity).k());
+            delegate = new N0.f_2(1, (f.F_2) ((f.q_2) (f.d_2) mActivity).k());
         } else {
-            mDelegate = new l1.b_2(mActivity);
+            delegate = new app.state.TaggedValue(mActivity);
         }
-        mDrawerLayout = drawerLayout;
-        mOpenResId = 2131886285;
-        mCloseResId = 2131886135;
-        mSlider = new g.i_2(mDelegate.p());
+        drawer = drawerLayout;
+        openDescRes = 2131886285;
+        closeDescRes = 2131886135;
+        arrowDrawable = new graphics.ArrowDrawable(delegate.getActionBarContext());
         // Called after the slider is built from the delegate.
-        mDelegate.j();
+        delegate.getHomeAsUpIndicator();
     }
 
     /** Mirrors the slider at the end positions and updates its progress. */
     public final void setProgress(float progress) {
         // Only the exact ends 1.0 and 0.0 change the mirrored flag; values between keep it as is.
         if (progress == 1.0F) {
-            if (!mSlider.i) {
-                mSlider.i = true;
-                mSlider.invalidateSelf();
+            if (!arrowDrawable.i) {
+                arrowDrawable.i = true;
+                arrowDrawable.invalidateSelf();
             }
-        } else if (progress == 0.0F && mSlider.i) {
-            mSlider.i = false;
-            mSlider.invalidateSelf();
+        } else if (progress == 0.0F && arrowDrawable.i) {
+            arrowDrawable.i = false;
+            arrowDrawable.invalidateSelf();
         }
 
         // Redraws only when progress really changes.
-        if (mSlider.j != progress) {
-            mSlider.j = progress;
-            mSlider.invalidateSelf();
+        if (arrowDrawable.j != progress) {
+            arrowDrawable.j = progress;
+            arrowDrawable.invalidateSelf();
         }
     }
 
-
+    /** The drawer's slide moves the indicator. */
+    @Override
+    public final void onDrawerSlide(android.view.View drawerView, float offset) {
+        setProgress(Math.min(1.0F, Math.max(0.0F, offset)));
+    }
 }

@@ -38,8 +38,8 @@ import callback.BannerLoadCallback;
 
 import client.ConnectedClient;
 
-import collect.ImmutableItems;
-import collect.Lists;
+import collect.FixedList;
+import collect.ListFactory;
 
 import com.android.billingclient.api.ProxyBillingActivityV2;
 import com.google.android.gms.internal.ads.E8;
@@ -489,7 +489,7 @@ public class DelegatingHandler implements MenuCallback, MenuHoverListener, Widge
     @Override
     public final void onSubscriptionStart() {
         SubscriptionActivity subscriptionActivity = (SubscriptionActivity) target;
-        subscriptionActivity.billingClient.connect(new DelegatingHandler(25, subscriptionActivity));
+        subscriptionActivity.billingClient.startConnection(new DelegatingHandler(25, subscriptionActivity));
     }
     /**
      * Queries products only when setup returned response code 0. Any other result is dropped
@@ -516,7 +516,7 @@ public class DelegatingHandler implements MenuCallback, MenuHoverListener, Widge
         builder3.o = "subs";
 
         // The query is built from three specs, all of product type "subs".
-        ImmutableItems productList = Lists.of(product1, product2, builder3.a());
+        FixedList productList = ListFactory.of(product1, product2, builder3.a());
 
         ProductQueryBuilder queryBuilder = new ProductQueryBuilder();
         queryBuilder.setProductList(productList);

@@ -20,8 +20,6 @@ import logging.AdLog;
 
 import nativead.LoadedNativeAd;
 
-import playlog.UpdateLogger;
-
 import appupdate.UpdateInfo;
 import appupdate.UpdateManager;
 import appupdate.UpdateManagerFactory;
@@ -70,7 +68,7 @@ import ecz.grade12.chemistry.nativeexit.TemplateView;
 import appcompat.ActivityTask;
 import appcompat.CompatActivity;
 import appcompat.DialogParams;
-import appcompat.ToggleDelegate;
+import compat.ActionBarDelegate;
 
 import playerrors.PlayException;
 
@@ -88,15 +86,15 @@ import app.ui.DrawerToggle;
 import app.ui.MainAdResultHandler;
 import app.ui.NativeAdInitListener;
 
-import support.AdClientApi;
-import support.BannerLoader;
+import broker.CreatorRegistry;
+import app.ads.BannerHolder;
 import support.TextChangeWatcher;
 
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import callbacks.IndexedCallback;
+import app.storage.DbCallbackHandler;
 
 import refresh.RefreshListener;
 
@@ -109,7 +107,7 @@ import tasks.SuccessEntry;
 import adapters.ItemAdapter;
 import decoration.DividerDecoration;
 import templates.TemplateStyle;
-import launch.ShareLauncher;
+import share.ShareHelper;
 import review.ReviewClient;
 import reviewservice.ReviewServiceConnection;
 import reviewservice.ReviewServiceTask;
@@ -143,7 +141,7 @@ public class MainActivity_Grade_Twelve_Zm_Chemistry extends CompatActivity imple
      */
     public static void loadNativeAd(MainActivity_Grade_Twelve_Zm_Chemistry activity) {
         String adUnitId = activity.getResources().getString(R.string.native_app);
-        AdClientApi builder = SessionInfo.INSTANCE.clientApi;
+        CreatorRegistry builder = SessionInfo.INSTANCE.adSettings;
         tb options = new tb();
         builder.getClass();
         LoaderBuilder adLoader = (LoaderBuilder) new LoaderBuilderCall(builder, activity, adUnitId, options).run(activity, false);
@@ -210,18 +208,18 @@ public class MainActivity_Grade_Twelve_Zm_Chemistry extends CompatActivity imple
 
 
     public void goToMore(View view) {
-        ShareLauncher launcher = new ShareLauncher(this, DEFAULT_VALUE);
+        ShareHelper launcher = new ShareHelper(this, DEFAULT_VALUE);
         launcher.setQuery(getResources().getString(R.string.more_apps));
-        launcher.launch();
+        launcher.start();
     }
 
     public void goToShare(View view) {
         String shareText = "Download\n" + getResources().getString(R.string.app_name) + "\nhttps://play.google.com/store/apps/details?id=ecz.grade12.chemistry";
         // Mode 1 of the launcher sends the share text. goToMore uses mode DEFAULT_VALUE together
         // with a search query.
-        ShareLauncher launcher = new ShareLauncher(this, 1);
-        launcher.setShareText(shareText);
-        launcher.launch();
+        ShareHelper launcher = new ShareHelper(this, 1);
+        launcher.setText(shareText);
+        launcher.start();
     }
 
     @Override
@@ -239,7 +237,7 @@ public class MainActivity_Grade_Twelve_Zm_Chemistry extends CompatActivity imple
                 Toast.makeText(this, getString(R.string.update_failed), Toast.LENGTH_SHORT).show();
                 if (this.appUpdateManager != null) {
                     String packageName = this.appUpdateManager.context.getPackageName();
-                    UpdateLogger logger = UpdateService.LOGGER;
+                    ReviewLogger logger = UpdateService.LOGGER;
                     UpdateService service = this.appUpdateManager.service;
                     ServiceConnector connector = service.connector;
                     AsyncResult continuation;
@@ -249,7 +247,7 @@ public class MainActivity_Grade_Twelve_Zm_Chemistry extends CompatActivity imple
                         Object[] args = {-9};
                         logger.getClass();
                         if (Log.isLoggable("PlayCore", 6)) {
-                            Log.e("PlayCore", UpdateLogger.format(logger.tag, "onError(%d)", args));
+                            Log.e("PlayCore", ReviewLogger.format(logger.tag, "onError(%d)", args));
                         }
                         PlayException error = new PlayException(-9, 1);
                         continuation = new AsyncResult();
@@ -270,7 +268,7 @@ public class MainActivity_Grade_Twelve_Zm_Chemistry extends CompatActivity imple
                     // case the result had already finished before the listener was attached.
                     result.listenerQueue.add(continuationrunnable);
                     result.flushIfComplete();
-                    result.addOnFailureListener(executor, new IndexedCallback(12));
+                    result.addOnFailureListener(executor, new DbCallbackHandler(12));
                 } else {
                     Log.e("App Update", "AppUpdateManager is null");
                 }
@@ -354,13 +352,13 @@ public class MainActivity_Grade_Twelve_Zm_Chemistry extends CompatActivity imple
             // open, the open text while it is closed.
             int descRes = startDrawer != null && DrawerLayout.n(startDrawer) ? toggle.closeDescRes : toggle.openDescRes;
             boolean warned = toggle.warnedHomeAsUp;
-            ToggleDelegate delegate = toggle.delegate;
-            if (!warned && !delegate.isNavigationVisible()) {
+            ActionBarDelegate delegate = toggle.delegate;
+            if (!warned && !delegate.isHomeEnabled()) {
                 Log.w("ActionBarDrawerToggle",
                         "DrawerToggle may not show up because NavigationIcon is not visible. You may need to call actionbar.setDisplayHomeAsUpEnabled(true);");
                 toggle.warnedHomeAsUp = true;
             }
-            delegate.setUpIndicator(arrowDrawable, descRes);
+            delegate.setActionBarIcon(arrowDrawable, descRes);
         }
 
         // A null tint list keeps the original colours of the navigation menu icons.
@@ -428,7 +426,7 @@ public class MainActivity_Grade_Twelve_Zm_Chemistry extends CompatActivity imple
             adImageView.setVisibility(View.GONE);
         }
         else {
-            new BannerLoader(this).load();
+            new BannerHolder(this).load();
 
             adContainer.setVisibility(View.VISIBLE);
             adImageView.setVisibility(View.VISIBLE);

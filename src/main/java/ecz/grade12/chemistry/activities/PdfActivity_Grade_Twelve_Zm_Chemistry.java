@@ -1,6 +1,6 @@
 package ecz.grade12.chemistry.activities;
 
-import viewcompat.ViewHelper;
+import compat.ViewInsetsHelper;
 
 import common.PreferenceHelper;
 
@@ -32,15 +32,15 @@ import appcompat.CompatActivity;
 import java.io.File;
 import java.util.Objects;
 
-import support.BannerLoader;
+import app.ads.BannerHolder;
 
-import windowing.WindowHelper;
+import windows.WindowHelper;
 
 import pdfconfig.PdfConfigurator;
 
 import actionbar.CompatActionBar;
 
-import callbacks.IndexedCallback;
+import app.storage.DbCallbackHandler;
 
 import pdfscroll.ScrollHandle;
 
@@ -73,7 +73,7 @@ public class PdfActivity_Grade_Twelve_Zm_Chemistry extends CompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_pdf);
         Window window = getWindow();
-        WindowHelper.setFitsSystemWindows(window, false);
+        WindowHelper.setDecorFitsSystemWindows(window, false);
 
         preferences = new PreferenceHelper(this);
 
@@ -99,7 +99,7 @@ public class PdfActivity_Grade_Twelve_Zm_Chemistry extends CompatActivity {
         pdfView = findViewById(R.id.pdfView);
 
         Toolbar toolbar = findViewById(R.id.toolbar);
-        ViewHelper.setInsetsListener(toolbar, new IndexedCallback(15));
+        ViewInsetsHelper.setWindowInsetsListener(toolbar, new DbCallbackHandler(15));
         adContainer = findViewById(R.id.ad_container);
         adImageView = findViewById(R.id.ad_img_view);
 
@@ -148,7 +148,7 @@ public class PdfActivity_Grade_Twelve_Zm_Chemistry extends CompatActivity {
             adImageView.setVisibility(View.GONE);
         }
         else {
-            new BannerLoader(this).load();
+            new BannerHolder(this).load();
 
             adContainer.setVisibility(View.VISIBLE);
             adImageView.setVisibility(View.VISIBLE);

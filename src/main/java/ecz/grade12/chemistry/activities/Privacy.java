@@ -1,6 +1,6 @@
 package ecz.grade12.chemistry.activities;
 
-import viewcompat.ViewHelper;
+import compat.ViewInsetsHelper;
 
 import android.os.Bundle;
 import android.view.Menu;
@@ -17,9 +17,9 @@ import ecz.grade12.chemistry.R;
 
 import appcompat.CompatActivity;
 
-import windowing.WindowHelper;
+import windows.WindowHelper;
 
-import callbacks.IndexedCallback;
+import app.storage.DbCallbackHandler;
 
 /**
  * Shows the privacy policy page from the privacy_policy string resource inside a WebView.
@@ -33,7 +33,7 @@ public class Privacy extends CompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_privacy);
         Window window = getWindow();
-        WindowHelper.setFitsSystemWindows(window, false);
+        WindowHelper.setDecorFitsSystemWindows(window, false);
 
         WebView wbPrivacy = findViewById(R.id.wbPrivacy);
         String privacyUrl = getResources().getString(R.string.privacy_policy);
@@ -45,7 +45,7 @@ public class Privacy extends CompatActivity {
         wbPrivacy.getSettings().setJavaScriptEnabled(true);
         wbPrivacy.setWebViewClient(new WebViewClient());
         Toolbar toolbar = findViewById(R.id.toolbar);
-        ViewHelper.setInsetsListener(toolbar, new IndexedCallback(16));
+        ViewInsetsHelper.setWindowInsetsListener(toolbar, new DbCallbackHandler(16));
         toolbar.setNavigationIcon(R.drawable.back_light);
         attachToolbar(toolbar);
 

@@ -21,16 +21,16 @@ import com.google.android.gms.ads.MobileAds;
 
 import ecz.grade12.chemistry.R;
 
-import helpers.AppHelper;
+import common.PreferenceHelper;
 
-import listeners.SharedListener;
+import app.storage.DbCallbackHandler;
 
 /**
  * Splash screen that sets up ads and billing, then runs a delayed task after a fixed 5000 ms.
  */
 public class SplashScreen extends Activity {
     public boolean launched = false;
-    public AppHelper helper;
+    public PreferenceHelper helper;
     public BannerAdView loader;
     public BillingConnection billingClient;
     @Override
@@ -43,14 +43,14 @@ public class SplashScreen extends Activity {
                 WindowManager.LayoutParams.FLAG_FULLSCREEN);
         setContentView(R.layout.activity_splash_screen);
         // Referencing Helper class
-        helper = new AppHelper(this);
+        helper = new PreferenceHelper(this);
         Handler handler = new Handler();
         //Initializing the Mobile Ads SDK
         MobileAds.a(this, new AdInitCallback(1));
         PendingPurchaseOptions pendingPurchasesParams = new PendingPurchaseOptions();
         pendingPurchasesParams.oneTimeProductsEnabled = true;
         pendingPurchasesParams.prepaidPlansEnabled = false;
-        SharedListener purchasesUpdatedListener = new SharedListener(17);
+        DbCallbackHandler purchasesUpdatedListener = new DbCallbackHandler(17);
         // The flag is set to true just above, so this check never throws as written; it only
         // matters if that assignment changes.
         if (!pendingPurchasesParams.oneTimeProductsEnabled) {
@@ -62,7 +62,7 @@ public class SplashScreen extends Activity {
         billingClient.startConnection(new BillingSetupCallback(23, this));
         // Premium users skip the banner container, the layout listener and the app open ad; only
         // billing and the delayed task run for them.
-        if (helper.isPremium());
+        if (helper.isAdsRemoved());
         else {
             // Container that hosts the banner ad
             View viewRoot = findViewById(R.id.ad_view_container);

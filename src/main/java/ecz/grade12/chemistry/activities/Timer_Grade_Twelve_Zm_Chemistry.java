@@ -12,20 +12,20 @@ import android.widget.Toast;
 
 import androidx.appcompat.widget.Toolbar;
 
-import base.BaseActivity;
+import appcompat.CompatActivity;
 
 import compat.ViewInsetsHelper;
 
 import ecz.grade12.chemistry.R;
 
-import listeners.SharedListener;
+import app.storage.DbCallbackHandler;
 
 import windows.WindowHelper;
 
 /**
  * Shows the exam timer page in a WebView under a toolbar with an up arrow titled "Exam Timer".
  */
-public class Timer_Grade_Twelve_Zm_Chemistry extends BaseActivity {
+public class Timer_Grade_Twelve_Zm_Chemistry extends CompatActivity {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -48,11 +48,11 @@ public class Timer_Grade_Twelve_Zm_Chemistry extends BaseActivity {
         Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
 
         // Apply window insets to the toolbar
-        ViewInsetsHelper.setWindowInsetsListener(toolbar, new SharedListener(18));
+        ViewInsetsHelper.setWindowInsetsListener(toolbar, new DbCallbackHandler(18));
         toolbar.setNavigationIcon(R.drawable.ic_action_arrow_back);
-        setToolbar(toolbar);
-        getToolbarActionBar().setTitle("Exam Timer");
-        getToolbarActionBar().setDisplayHomeAsUpEnabled(true);
+        attachToolbar(toolbar);
+        getCompatActionBar().setTitleText("Exam Timer");
+        getCompatActionBar().setHomeAsUpEnabled(true);
 
         Window window = this.getWindow();
 

@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import animation.ColorAnimationListener;
 
-import base.BaseActivity;
+import appcompat.CompatActivity;
 import base.RemoveAdsSetupCallback;
 
 import billing.BillingConnection;
@@ -38,14 +38,14 @@ import compat.ViewInsetsHelper;
 import ecz.grade12.chemistry.R;
 import ecz.grade12.chemistry.activities.MainActivity_Grade_Twelve_Zm_Chemistry;
 
-import helpers.AppHelper;
+import common.PreferenceHelper;
 import helpers.PurchaseQuery;
 
 import java.util.ArrayList;
 
-import listeners.SharedListener;
+import app.storage.DbCallbackHandler;
 
-import params.ProductParamsBuilder;
+import app.state.TaggedValue;
 
 import purchases.RemoveAdsClickListener;
 import purchases.RemoveAdsPurchaseListener;
@@ -55,7 +55,7 @@ import windows.WindowHelper;
 /**
  * Lists one-time products for removing ads and launches a purchase flow for the one tapped.
  */
-public class RemoveAdsActivity extends BaseActivity implements ProductClickListener {
+public class RemoveAdsActivity extends CompatActivity implements ProductClickListener {
     public RecyclerView recyclerView;
     public ExtendedFloatingActionButton upgradeButton;
     public ArrayList<ProductInfo> products;
@@ -64,7 +64,7 @@ public class RemoveAdsActivity extends BaseActivity implements ProductClickListe
     public Handler handler;
     public ProgressBar progressBar;
     public RemoveAdsActivity activity;
-    public AppHelper helper;
+    public PreferenceHelper helper;
     public RelativeLayout backgroundLayout;
     public BillingConnection billingClient;
     @Override
@@ -72,18 +72,18 @@ public class RemoveAdsActivity extends BaseActivity implements ProductClickListe
         // att is a list position and must lie within products, or get throws.
         ProductInfo productDetails = products.get(att);
 
-        ProductParamsBuilder paramsBuilder = new ProductParamsBuilder();
-        paramsBuilder.productDetails = productDetails;
+        TaggedValue paramsBuilder = new TaggedValue();
+        paramsBuilder.first = productDetails;
         // A token is set only when a one-time offer exists and has a non-null token; otherwise the
         // params are built without one.
         if (productDetails.getOneTimeOffer() != null) {
             String offerToken = productDetails.getOneTimeOffer().offerToken;
             if (offerToken != null) {
-                paramsBuilder.offerToken = offerToken;
+                paramsBuilder.second = offerToken;
             }
         }
 
-        FixedList paramsList = ListFactory.of(paramsBuilder.build());
+        FixedList paramsList = ListFactory.of(paramsBuilder.buildProductParams());
 
         FixedList productDetailsParamsList = paramsList;
         FlowParamsBuilder flowParamsBuilder = new FlowParamsBuilder();
@@ -107,7 +107,7 @@ public class RemoveAdsActivity extends BaseActivity implements ProductClickListe
         WindowHelper.setDecorFitsSystemWindows(getWindow(), false);
         activity = this;
         handler = new Handler();
-        helper = new AppHelper(this);
+        helper = new PreferenceHelper(this);
         products = new ArrayList<>();
         recyclerView = findViewById(R.id.recyclerView);
         restoreButton = findViewById(R.id.restore_button);
@@ -130,7 +130,7 @@ public class RemoveAdsActivity extends BaseActivity implements ProductClickListe
         restoreButton.setOnClickListener(new RemoveAdsClickListener(this, 1));
 
         // Apply window insets to the toolbar
-        ViewInsetsHelper.setWindowInsetsListener(findViewById(R.id.toolbar), new SharedListener(20));
+        ViewInsetsHelper.setWindowInsetsListener(findViewById(R.id.toolbar), new DbCallbackHandler(20));
 
         backgroundLayout = findViewById(R.id.backgroundLayout);
 

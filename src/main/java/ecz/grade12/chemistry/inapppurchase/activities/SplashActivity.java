@@ -5,7 +5,7 @@ import android.os.Handler;
 import android.view.Window;
 import android.view.WindowManager;
 
-import base.BaseActivity;
+import appcompat.CompatActivity;
 
 import billing.BillingConnection;
 import billing.PendingPurchaseOptions;
@@ -16,29 +16,29 @@ import content.ColorHelper;
 
 import ecz.grade12.chemistry.R;
 
-import helpers.AppHelper;
+import common.PreferenceHelper;
 
-import listeners.SharedListener;
+import app.storage.DbCallbackHandler;
 
 /**
  * Second splash screen that connects billing and runs a delayed task after 2000 ms.
  */
-public class SplashActivity extends BaseActivity{
+public class SplashActivity extends CompatActivity{
     public Handler handler;
-    public AppHelper helper;
+    public PreferenceHelper helper;
     public Window window;
     public BillingConnection billingClient;
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_splash_screen_2);
-        helper = new AppHelper(this);
+        helper = new PreferenceHelper(this);
         handler = new Handler();
         window = this.getWindow();
         PendingPurchaseOptions pendingPurchasesParams = new PendingPurchaseOptions();
         pendingPurchasesParams.oneTimeProductsEnabled = true;
         pendingPurchasesParams.prepaidPlansEnabled = false;
-        SharedListener purchasesUpdatedListener = new SharedListener(22);
+        DbCallbackHandler purchasesUpdatedListener = new DbCallbackHandler(22);
         // The flag is set to true just above, so this check never throws as written.
         if (!pendingPurchasesParams.oneTimeProductsEnabled) {
             throw new IllegalArgumentException("Pending purchases for one-time products must be supported.");

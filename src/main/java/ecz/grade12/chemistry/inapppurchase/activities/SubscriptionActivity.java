@@ -20,7 +20,7 @@ import animation.ColorAnimationListener;
 
 import app.util.DelegatingHandler;
 
-import base.BaseActivity;
+import appcompat.CompatActivity;
 
 import billing.BillingConnection;
 import billing.FlowParams;
@@ -41,12 +41,12 @@ import com.google.android.material.tabs.TabLayout;
 import ecz.grade12.chemistry.R;
 import ecz.grade12.chemistry.activities.MainActivity_Grade_Twelve_Zm_Chemistry;
 
-import helpers.AppHelper;
+import common.PreferenceHelper;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import params.ProductParamsBuilder;
+import app.state.TaggedValue;
 
 import purchases.SubscriptionClickListener;
 import purchases.SubscriptionPurchaseListener;
@@ -59,7 +59,7 @@ import tabs.TabEntryView;
  * Lists subscription products, launches a purchase flow for the one tapped, and offers "Remove
  * Ads" and "Subscribe" tabs.
  */
-public class SubscriptionActivity extends BaseActivity implements ProductClickListener {
+public class SubscriptionActivity extends CompatActivity implements ProductClickListener {
     public RecyclerView recyclerView;
     public ExtendedFloatingActionButton upgradeButton;
     public ArrayList<ProductInfo> products;
@@ -68,7 +68,7 @@ public class SubscriptionActivity extends BaseActivity implements ProductClickLi
     public Handler handler;
     public ProgressBar progressBar;
     public SubscriptionActivity activity;
-    public AppHelper helper;
+    public PreferenceHelper helper;
     public TextView introText, termsText;
     public RelativeLayout backgroundLayout;
     public BillingConnection billingClient;
@@ -78,12 +78,12 @@ public class SubscriptionActivity extends BaseActivity implements ProductClickLi
         // att is a list position and must lie within products, or get throws.
         ProductInfo productDetails = products.get(att);
 
-        ProductParamsBuilder paramsBuilder = new ProductParamsBuilder();
-        paramsBuilder.productDetails = productDetails;
+        TaggedValue paramsBuilder = new TaggedValue();
+        paramsBuilder.first = productDetails;
         if (productDetails.getOneTimeOffer() != null) {
             String offerToken = productDetails.getOneTimeOffer().offerToken;
             if (offerToken != null) {
-                paramsBuilder.offerToken = offerToken;
+                paramsBuilder.second = offerToken;
             }
         }
 
@@ -96,9 +96,9 @@ public class SubscriptionActivity extends BaseActivity implements ProductClickLi
         if (TextUtils.isEmpty(token)) {
             throw new IllegalArgumentException("offerToken can not be empty");
         }
-        paramsBuilder.offerToken = token;
+        paramsBuilder.second = token;
 
-        FixedList paramsList = ListFactory.of(paramsBuilder.build());
+        FixedList paramsList = ListFactory.of(paramsBuilder.buildProductParams());
 
         FixedList productDetailsParamsList = paramsList;
         FlowParamsBuilder flowParamsBuilder = new FlowParamsBuilder();
@@ -128,7 +128,7 @@ public class SubscriptionActivity extends BaseActivity implements ProductClickLi
 
         handler = new Handler();
         activity = this;
-        helper = new AppHelper(this);
+        helper = new PreferenceHelper(this);
         PendingPurchaseOptions pendingPurchasesParams = new PendingPurchaseOptions();
         pendingPurchasesParams.oneTimeProductsEnabled = true;
         pendingPurchasesParams.prepaidPlansEnabled = false;

@@ -1,0 +1,26 @@
+package app.injection;
+
+import static org.junit.Assert.*;
+
+import org.junit.Test;
+
+public class LazySingletonProviderTest {
+    @Test
+    public void memoizesTheFirstValue() {
+        int[] calls = {0};
+        H3.a_2 lazy = LazySingletonProvider.provider((ScopedProvider<Object>) () -> ++calls[0]);
+        assertEquals(1, lazy.get());
+        assertEquals(1, lazy.get());
+    }
+
+    @Test
+    public void recursiveCallWithAnotherResultFails() {
+        H3.a_2[] lazy = new H3.a_2[1];
+        int[] calls = {0};
+        lazy[0] = LazySingletonProvider.provider((ScopedProvider<Object>) () -> {
+            if (++calls[0] == 1) lazy[0].get();
+            return new Object();
+        });
+        assertThrows(IllegalStateException.class, lazy[0]::get);
+    }
+}

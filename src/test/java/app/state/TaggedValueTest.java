@@ -1,0 +1,202 @@
+package app.state;
+
+import static org.junit.Assert.*;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.animation.ValueAnimator;
+import android.content.Context;
+import android.database.sqlite.SQLiteDatabase;
+import android.database.sqlite.SQLiteStatement;
+import android.graphics.Rect;
+import android.os.Handler;
+import android.os.Looper;
+import android.os.RemoteException;
+import android.text.method.DigitsKeyListener;
+import android.text.method.TextKeyListener;
+import android.widget.EditText;
+import androidx.cardview.widget.CardView;
+import androidx.fragment.app.I_2;
+import androidx.fragment.app.p_2;
+import androidx.lifecycle.y_2;
+import ads.client.RemoteAdInfo;
+import bytes.ByteOptions;
+import bytes.ImmutableBytes;
+import com.google.android.datatransport.cct.CctBackendFactory;
+import com.google.android.gms.internal.ads.P3_2;
+import compat.ResultCallback;
+import future.ResultFuture;
+import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
+import java.util.concurrent.ExecutionException;
+import nodes.NodeWalker;
+import operation.FailureState;
+import operation.SuccessState;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
+import pairs.ValuePair;
+import providers.SourceProvider;
+import results.Visitable;
+import statement.Statement;
+import transport.ContextFactory;
+import transport.TimeSource;
+
+@RunWith(RobolectricTestRunner.class)
+public class TaggedValueTest {
+    private final Context context = RuntimeEnvironment.getApplication();
+
+    @Test
+    public void jsonStringsAreEscapedOnePerOption() {
+        TaggedValue options = TaggedValue.fromJsonStrings("a\"b\\c\t\u0001\u2028\u2029é", "x");
+        ImmutableBytes[] out = ((ByteOptions) options.second).values;
+        assertEquals("a\\\"b\\\\c\\t\\u0001\\u2028\\u2029é\"", new String(out[0].bytes, StandardCharsets.UTF_8));
+        assertEquals("x\"", new String(out[1].bytes, StandardCharsets.UTF_8));
+    }
+
+    @Test
+    public void argumentsBindAtOneBasedPositions() {
+        SQLiteDatabase db = SQLiteDatabase.create(null);
+        SQLiteStatement sql = db.compileStatement("SELECT quote(?)||quote(?)||quote(?)||quote(?)||quote(?)||quote(?)");
+        new TaggedValue(11, "q", new Object[] {null, new byte[] {1}, 1.5f, 7L, "s", true}).bindArguments(new Statement(sql));
+        assertEquals("NULLX'01'1.57's'1", sql.simpleQueryForString());
+        TaggedValue bad = new TaggedValue(11, "q", new Object[] {new Object()});
+        assertThrows(IllegalArgumentException.class, () -> bad.bindArguments(new Statement(sql)));
+        db.close();
+    }
+
+    @Test
+    public void operationStateSettlesTheFuture() throws Exception {
+        TaggedValue op = new TaggedValue(12);
+        ResultFuture future = (ResultFuture) op.second;
+        op.setLifecycleState(new NodeWalker());
+        assertFalse(future.isDone());
+        SuccessState ok = new SuccessState();
+        op.setLifecycleState(ok);
+        ShadowLooper main = shadowOf(Looper.getMainLooper());
+        main.runOneTask();
+        assertTrue(main.isIdle()); // j was posted once
+        assertSame(ok, ((y_2) op.first).value);
+        assertSame(ok, future.get());
+        TaggedValue failing = new TaggedValue(12);
+        Exception error = new Exception();
+        failing.setLifecycleState(new FailureState(error));
+        assertSame(error, assertThrows(ExecutionException.class, ((ResultFuture) failing.second)::get).getCause());
+    }
+
+    @Test
+    public void fragmentDispatchReachesTheParentManager() {
+        I_2 parent = new I_2(), child = new I_2();
+        child.r = new p_2();
+        child.r.manager = parent;
+        child.m.dispatchFragmentX(false);
+        // a registered callback in the parent's list is reached (the library code then throws)
+        ((CopyOnWriteArrayList<Object>) parent.m.first).add(new Object());
+        assertThrows(NullPointerException.class, () -> child.m.dispatchFragmentX(false));
+    }
+
+    @Test
+    public void volleyCacheDirIsResolvedOnce() {
+        TaggedValue dirs = new TaggedValue(context, 0);
+        File dir = dirs.getVolleyCacheDir();
+        assertEquals(new File(context.getCacheDir(), "volley"), dir);
+        assertSame(dir, dirs.getVolleyCacheDir());
+    }
+
+    @Test
+    public void cardPaddingAddsTheShadow() {
+        CardView card = new CardView(context, null);
+        card.p.set(1, 2, 3, 4);
+        new TaggedValue(card).setCardPadding(4, 5, 6, 7);
+        assertEquals(new Rect(4, 5, 6, 7), card.q);
+        assertEquals(new Rect(5, 7, 9, 11), new Rect(card.getPaddingLeft(), card.getPaddingTop(), card.getPaddingRight(), card.getPaddingBottom()));
+    }
+
+    @Test
+    public void urlFailureGivesNull() {
+        Object[] got = {"none"};
+        new TaggedValue("https://example.org/a", value -> got[0] = value).a(new P3_2("timeout"));
+        assertNull(got[0]);
+    }
+
+    @Test
+    public void backendFactoryComesFromManifestMetadata() {
+        TaggedValue registry = new TaggedValue(context, 0);
+        assertTrue(registry.findBackendFactory("cct") instanceof CctBackendFactory);
+        assertNull(registry.findBackendFactory("other"));
+    }
+
+    @Test
+    public void pairEqualsValuePairWithEqualSlots() {
+        TaggedValue pair = new TaggedValue(13, "a", null);
+        assertEquals(pair, new ValuePair("a", null));
+        assertNotEquals(pair, new ValuePair("a", "b"));
+        assertEquals("a".hashCode(), pair.hashCode());
+    }
+
+    @Test
+    public void gradientColoursTakeTheirPositions() {
+        assertArrayEquals(new float[] {0f, 0.5f, 1f}, (float[]) new TaggedValue(1, 2, 3).second, 0f);
+        assertThrows(IndexOutOfBoundsException.class, () -> new TaggedValue(new ArrayList<>(List.of(5, 6)), new ArrayList<>(List.of(0f))));
+    }
+
+    @Test
+    public void numberKeyListenerIsNotWrapped() {
+        TaggedValue helper = new TaggedValue(new EditText(context));
+        DigitsKeyListener digits = DigitsKeyListener.getInstance("0123");
+        assertSame(digits, helper.filterKeyListener(digits));
+        assertNotSame(TextKeyListener.getInstance(), helper.filterKeyListener(TextKeyListener.getInstance()));
+    }
+
+    @Test
+    public void resultCodeZeroPostsTheValueOthersTheCode() {
+        List<Object> got = new ArrayList<>();
+        TaggedValue results = new TaggedValue(0, new ResultCallback() {
+            public void onValueRetrieved(Object value) { got.add(value); }
+            public void onRequestFailed(int code) { got.add(code); }
+        }, new Handler(Looper.getMainLooper()));
+        Visitable ok = new Visitable(), failed = new Visitable();
+        ok.value = "v";
+        failed.code = 3;
+        results.dispatchResult(ok);
+        results.dispatchResult(failed);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(List.of("v", 3), got);
+    }
+
+    @Test
+    public void remoteAdTextIsFetchedOrNull() {
+        assertEquals("Buy", new TaggedValue(new RemoteAdInfo("Buy")).toString());
+        RemoteAdInfo dead = new RemoteAdInfo("x") {
+            @Override public String getText() throws RemoteException { throw new RemoteException(); }
+        };
+        assertNull(new TaggedValue(dead).toString());
+    }
+
+    @Test
+    public void endAnimationJumpsToTheEnd() {
+        ValueAnimator animator = ValueAnimator.ofFloat(0f, 1f);
+        animator.start();
+        new TaggedValue(0, animator, null).endAnimation();
+        assertEquals(1f, (float) animator.getAnimatedValue(), 0f);
+    }
+
+    @Test
+    public void contextFactoryTakesBothProviders() {
+        TimeSource clock = new TimeSource();
+        SourceProvider contexts = () -> context, clocks = () -> clock;
+        ContextFactory factory = (ContextFactory) new TaggedValue(0, contexts, clocks).get();
+        assertSame(context, factory.context);
+        assertSame(clock, factory.clock);
+    }
+
+    @Test
+    public void sharedStateSharesPoolAndCache() {
+        assertSame(SharedState.INSTANCE.getPool(), SharedState.INSTANCE.getPool());
+        assertSame(SharedState.INSTANCE.getCache(), SharedState.INSTANCE.getCache());
+    }
+}

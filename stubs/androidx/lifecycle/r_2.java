@@ -1,0 +1,6 @@
+// Stand-in for AndroidX LifecycleOwner.
+package androidx.lifecycle;
+
+/** A lifecycle owner. */
+public class r_2 {
+}

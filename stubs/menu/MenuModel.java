@@ -1,0 +1,6 @@
+// Stand-in for AppCompat's MenuBuilder.
+package menu;
+
+/** A menu. */
+public class MenuModel {
+}

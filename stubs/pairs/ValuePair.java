@@ -1,0 +1,13 @@
+// Stand-in for AndroidX core's Pair.
+package pairs;
+
+/** Two values. */
+public final class ValuePair {
+    public final Object first;
+    public final Object second;
+
+    public ValuePair(Object first, Object second) {
+        this.first = first;
+        this.second = second;
+    }
+}

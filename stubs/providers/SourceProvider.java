@@ -1,0 +1,7 @@
+// Stand-in for javax.inject.Provider.
+package providers;
+
+/** Supplies a value. */
+public interface SourceProvider {
+    Object get();
+}

@@ -1,0 +1,6 @@
+// Stand-in for Google datatransport's Clock.
+package transport;
+
+/** A clock. */
+public class TimeSource {
+}
