@@ -3,7 +3,7 @@ package app.injection;
 /**
  * Provider that memoizes the instance returned by a delegate provider.
  */
-public final class LazySingletonProvider<T> implements H3.a_2 {
+public final class LazySingletonProvider<T> implements ScopedProvider<T> {
     /** Sentinel value to indicate that the provider hasn't been called yet. */
     public static final Object UNINITIALIZED = new Object();
 
@@ -20,8 +20,7 @@ public final class LazySingletonProvider<T> implements H3.a_2 {
      * called.
      */
     public static <T> H3.a_2 provider(ScopedProvider<T> delegate) {
-        // The cast to Object lets the instanceof check compile against a ScopedProvider type; an
-        // already memoizing provider is returned as is so it is never wrapped twice.
+        // An already memoizing provider is returned as is so it is never wrapped twice.
         if ((Object) delegate instanceof LazySingletonProvider) {
             // Don't store the delegate as a field if it will be the same - just return it
             return delegate;

@@ -11,6 +11,7 @@ public class LazySingletonProviderTest {
         H3.a_2 lazy = LazySingletonProvider.provider((ScopedProvider<Object>) () -> ++calls[0]);
         assertEquals(1, lazy.get());
         assertEquals(1, lazy.get());
+        assertSame(lazy, LazySingletonProvider.provider((ScopedProvider<Object>) lazy));
     }
 
     @Test

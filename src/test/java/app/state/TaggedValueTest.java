@@ -3,32 +3,45 @@ package app.state;
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
+import ads.client.RemoteAdInfo;
 import android.animation.ValueAnimator;
+import android.app.ActionBar;
+import android.app.Activity;
 import android.content.Context;
+import android.content.ContextWrapper;
+import android.content.pm.PackageManager;
+import android.content.pm.ServiceInfo;
 import android.database.sqlite.SQLiteDatabase;
 import android.database.sqlite.SQLiteStatement;
 import android.graphics.Rect;
+import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
 import android.os.RemoteException;
 import android.text.method.DigitsKeyListener;
 import android.text.method.TextKeyListener;
+import android.view.inputmethod.BaseInputConnection;
+import android.view.inputmethod.EditorInfo;
+import android.view.inputmethod.InputConnectionWrapper;
 import android.widget.EditText;
+import android.widget.Toolbar;
 import androidx.cardview.widget.CardView;
 import androidx.fragment.app.I_2;
 import androidx.fragment.app.p_2;
 import androidx.lifecycle.y_2;
-import ads.client.RemoteAdInfo;
 import bytes.ByteOptions;
 import bytes.ImmutableBytes;
 import com.google.android.datatransport.cct.CctBackendFactory;
+import com.google.android.datatransport.runtime.backends.TransportBackendDiscovery;
 import com.google.android.gms.internal.ads.P3_2;
 import compat.ResultCallback;
 import future.ResultFuture;
+import graphics.ArrowDrawable;
 import java.io.File;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Map;
 import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.ExecutionException;
 import nodes.NodeWalker;
@@ -36,8 +49,10 @@ import operation.FailureState;
 import operation.SuccessState;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 import pairs.ValuePair;
 import providers.SourceProvider;
@@ -128,6 +143,43 @@ public class TaggedValueTest {
         TaggedValue registry = new TaggedValue(context, 0);
         assertTrue(registry.findBackendFactory("cct") instanceof CctBackendFactory);
         assertNull(registry.findBackendFactory("other"));
+        ServiceInfo service = new ServiceInfo();
+        service.packageName = context.getPackageName();
+        service.name = TransportBackendDiscovery.class.getName();
+        service.metaData = new Bundle();
+        service.metaData.putString("backend:" + CctBackendFactory.class.getName(), " a , b,");
+        service.metaData.putString("backend:no.Such", "c");
+        shadowOf(context.getPackageManager()).addOrUpdateService(service);
+        registry = new TaggedValue(context, 0);
+        assertTrue(registry.findBackendFactory("b") instanceof CctBackendFactory);
+        assertNull(registry.findBackendFactory("c"));
+        assertEquals(Map.of("a", CctBackendFactory.class.getName(), "b", CctBackendFactory.class.getName(), "c", "no.Such"), registry.first);
+        TaggedValue noManager = new TaggedValue(new ContextWrapper(context) {
+            @Override public PackageManager getPackageManager() { return null; }
+        }, 0);
+        assertNull(noManager.findBackendFactory("cct"));
+        assertEquals(Map.of(), noManager.first);
+    }
+
+    @Test
+    public void activityDelegateDrivesThePlatformActionBar() {
+        ActivityController<Activity> controller = Robolectric.buildActivity(Activity.class);
+        controller.get().setTheme(android.R.style.Theme_Material);
+        Activity activity = controller.setup().get();
+        ActionBar bar = activity.getActionBar();
+        TaggedValue delegate = new TaggedValue(activity);
+        assertFalse(delegate.isHomeEnabled());
+        bar.setDisplayHomeAsUpEnabled(true);
+        assertTrue(delegate.isHomeEnabled());
+        assertSame(bar.getThemedContext(), delegate.getActionBarContext());
+        ArrowDrawable arrow = new ArrowDrawable(activity);
+        delegate.setActionBarIcon(arrow, android.R.string.ok);
+        Toolbar toolbar = activity.findViewById(activity.getResources().getIdentifier("action_bar", "id", "android"));
+        assertSame(arrow, toolbar.getNavigationIcon());
+        assertEquals(activity.getString(android.R.string.ok), toolbar.getNavigationContentDescription());
+        Activity plain = Robolectric.buildActivity(Activity.class).setup().get();
+        assertNull(plain.getActionBar());
+        assertSame(plain, new TaggedValue(plain).getActionBarContext());
     }
 
     @Test
@@ -150,6 +202,9 @@ public class TaggedValueTest {
         DigitsKeyListener digits = DigitsKeyListener.getInstance("0123");
         assertSame(digits, helper.filterKeyListener(digits));
         assertNotSame(TextKeyListener.getInstance(), helper.filterKeyListener(TextKeyListener.getInstance()));
+        helper.applyEditableAttrs(null, 0);
+        assertNull(helper.filterInputConnection(null, new EditorInfo()));
+        assertTrue(helper.filterInputConnection(new BaseInputConnection((EditText) helper.first, false), new EditorInfo()) instanceof InputConnectionWrapper);
     }
 
     @Test

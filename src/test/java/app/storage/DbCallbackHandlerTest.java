@@ -8,12 +8,14 @@ import F1.PriorityMapper;
 import M.WindowInsets;
 import android.database.sqlite.SQLiteDatabase;
 import android.graphics.Insets;
+import android.util.Log;
 import android.view.View;
 import f.ContextBuilder.TransportContext;
 import java.util.*;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.*;
+import org.robolectric.shadows.ShadowLog;
 
 @RunWith(RobolectricTestRunner.class)
 public class DbCallbackHandlerTest {
@@ -63,5 +65,15 @@ public class DbCallbackHandlerTest {
             assertEquals(kind == 20 ? "1,30,3,4" : "0,10,0,0",
                     view.getPaddingLeft() + "," + view.getPaddingTop() + "," + view.getPaddingRight() + "," + view.getPaddingBottom());
         }
+    }
+
+    @Test
+    public void updateFailureIsDebugOtherFailuresAreErrors() {
+        Exception error = new Exception("x");
+        new DbCallbackHandler(12).onFailure(error);
+        new DbCallbackHandler(17).onFailure(error);
+        assertEquals(Log.DEBUG, ShadowLog.getLogsForTag("App Update").get(0).type);
+        ShadowLog.LogItem review = ShadowLog.getLogsForTag("In-App Review").get(0);
+        assertTrue(review.type == Log.ERROR && review.throwable == error);
     }
 }

@@ -4,7 +4,9 @@ import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
 import adrequest.AdRequestSpec;
+import android.content.ClipDescription;
 import android.content.Context;
+import android.net.Uri;
 import android.os.Looper;
 import appset.AppSetClient;
 import base.ToolbarActionHost;
@@ -14,10 +16,12 @@ import com.google.android.gms.internal.ads.*;
 import com.google.android.material.behavior.SwipeDismissBehavior;
 import com.google.android.material.floatingactionbutton.ExtendedFloatingActionButton;
 import errors.ApiFailure;
+import inputcontent.ContentInfoApi25;
 import java.io.*;
 import java.nio.file.Files;
 import java.time.Duration;
 import java.util.*;
+import java.util.concurrent.CompletableFuture;
 import menu.*;
 import metrics.MetricsOwner;
 import model.StyleEntry;
@@ -49,6 +53,16 @@ public class DelegatingHandlerTest {
             public void onSuccess(String info) { query[0] = info; }
         });
         assertTrue(query[0].endsWith("format=BANNER&request=req"));
+        CompletableFuture<Thread> thread = new CompletableFuture<>();
+        E8.j.value = c8.ia.value = true;
+        try {
+            DelegatingHandler.loadBannerAd(ctx, null, new BannerLoadCallback() {
+                public void onSuccess(String info) { thread.complete(Thread.currentThread()); }
+            });
+            assertNotSame(Thread.currentThread(), thread.join());
+        } finally {
+            E8.j.value = c8.ia.value = false;
+        }
     }
 
     @Test
@@ -110,6 +124,8 @@ public class DelegatingHandlerTest {
         SwipeDismissBehavior behavior = new SwipeDismissBehavior();
         new DelegatingHandler(behavior);
         assertTrue(behavior.f == 0.1f && behavior.g == 0.6f && behavior.d == 0);
+        assertTrue(new DelegatingHandler(Uri.parse("content://a/b"), new ClipDescription("d", new String[] {"image/png"}), null).target instanceof ContentInfoApi25);
+        assertSame(ctx.getSharedPreferences("filename", 0), new DelegatingHandler(ctx).target);
     }
 
     @Test
@@ -126,6 +142,8 @@ public class DelegatingHandlerTest {
         PendingTask cancelled = failed(17);
         cancelled.canceled = true;
         assertSame(cancelled, handler.handleTaskResult(cancelled));
+        PendingTask other = failed(8);
+        assertSame(other, handler.handleTaskResult(other));
     }
 
     private static PendingTask failed(int code) {
