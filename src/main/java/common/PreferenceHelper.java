@@ -38,10 +38,6 @@ public final class PreferenceHelper implements CompleteListener {
         return ((SharedPreferences) target).getBoolean("ads_removed", false);
     }
 
-    public final boolean isPurchased() {
-        return isAdsRemoved();
-    }
-
     public final void setAdsRemoved(boolean removed) {
         ((SharedPreferences.Editor) editor).putBoolean("ads_removed", removed).apply();
     }

@@ -19,6 +19,6 @@ public final class NativeAdInitListener implements L1.c_2 {
     public final void a() {
         Log.d("--->Native Ad", "Google SDK Initialized");
         // Users who have purchased never get an ad load.
-        if (!activity.preferences.isPurchased()) MainActivity_Grade_Twelve_Zm_Chemistry.loadNativeAd(activity);
+        if (!activity.preferences.isAdsRemoved()) MainActivity_Grade_Twelve_Zm_Chemistry.loadNativeAd(activity);
     }
 }
