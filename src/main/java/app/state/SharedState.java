@@ -14,8 +14,8 @@ public final class SharedState
 	public int flags;
 	public String tag;
 
-	public SupportHelper pool;
-	public Cache cache;
+	public volatile SupportHelper pool;
+	public volatile Cache cache;
 
 	/**
 	 * Double-checked creation under the class lock, so concurrent first calls build one pool and

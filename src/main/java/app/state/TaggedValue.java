@@ -117,7 +117,7 @@ public final class TaggedValue
 			   ScopedProvider, 
 			   N3_2
 {
-	public static TaggedValue INSTANCE = null;
+	public static volatile TaggedValue INSTANCE = null;
 
 	public int kind;
 	public Object first;

@@ -434,8 +434,7 @@ public class MainActivity_Grade_Twelve_Zm_Chemistry extends CompatActivity imple
         Log.d("--->Native Ad", "------Native Ad Project runs------");
         MobileAds.a(this, new NativeAdInitListener(this));
 
-        // The adapter is set here a second time. Each refreshRecycler call also adds another
-        // divider decoration.
+        // The adapter is set here a second time.
         refreshRecycler();
 
         //EditText filter and search
@@ -538,7 +537,8 @@ public class MainActivity_Grade_Twelve_Zm_Chemistry extends CompatActivity imple
         recyclerView.setAdapter(new ItemAdapter(this,items));
         LinearLayoutManager layoutManager = new LinearLayoutManager(1);
         recyclerView.setLayoutManager(layoutManager);
-        recyclerView.g(
+        // onCreate has already added the divider; another one would draw every line again.
+        if (recyclerView.decorations.isEmpty()) recyclerView.g(
                 new DividerDecoration(recyclerView.getContext(), layoutManager.p));
     }
 

@@ -4,6 +4,7 @@ import common.PreferenceHelper;
 
 import android.app.Activity;
 import android.app.Application;
+import android.os.Bundle;
 
 import androidx.lifecycle.E_2;
 import androidx.lifecycle.d_2;
@@ -18,7 +19,7 @@ import app.ui.AdInitCallback;
 import app.ui.AppOpenAdManager;
 
 /** Application class that initializes, loads and shows app open ads. */
-public class MyApplication extends Application implements d_2 {
+public class MyApplication extends Application implements d_2, Application.ActivityLifecycleCallbacks {
 
     public static final int DEFAULT_VALUE = 0;
 
@@ -36,6 +37,8 @@ public class MyApplication extends Application implements d_2 {
         // an app open ad.
         MobileAds.a(this, new AdInitCallback(DEFAULT_VALUE));
 
+        // Registered before the process observer, so a started screen is current when f runs.
+        registerActivityLifecycleCallbacks(this);
         // Observe the process lifecycle
         E_2.v.s.a(this);
 
@@ -80,5 +83,30 @@ public class MyApplication extends Application implements d_2 {
 
     @Override
     public final void g(r_2 owner) {}
+
+    @Override
+    public final void onActivityStarted(Activity activity) {
+        currentActivity = activity;
+    }
+
+    @Override
+    public final void onActivityDestroyed(Activity activity) {
+        if (currentActivity == activity) currentActivity = null;
+    }
+
+    @Override
+    public final void onActivityCreated(Activity activity, Bundle state) {}
+
+    @Override
+    public final void onActivityResumed(Activity activity) {}
+
+    @Override
+    public final void onActivityPaused(Activity activity) {}
+
+    @Override
+    public final void onActivityStopped(Activity activity) {}
+
+    @Override
+    public final void onActivitySaveInstanceState(Activity activity, Bundle state) {}
 
 }

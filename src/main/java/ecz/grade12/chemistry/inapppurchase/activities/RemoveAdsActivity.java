@@ -67,6 +67,7 @@ public class RemoveAdsActivity extends CompatActivity implements ProductClickLis
     public PreferenceHelper helper;
     public RelativeLayout backgroundLayout;
     public BillingConnection billingClient;
+    public ValueAnimator colorAnimator;
     @Override
     public final void onProductClick(int att) {
         // att is a list position and must lie within products, or get throws.
@@ -141,8 +142,8 @@ public class RemoveAdsActivity extends CompatActivity implements ProductClickLis
         int colorEnd4 = getResources().getColor(R.color.result_view);
 
         // Five colors in sequence; with REVERSE mode one pass out and back takes 9000 ms each way,
-        // 18000 ms in all, repeating forever.
-        ValueAnimator colorAnimator = ValueAnimator.ofObject(new ArgbEvaluator(), colorStart, colorEnd, colorEnd2, colorEnd3, colorEnd4);
+        // 18000 ms in all, repeating until onDestroy cancels it.
+        colorAnimator = ValueAnimator.ofObject(new ArgbEvaluator(), colorStart, colorEnd, colorEnd2, colorEnd3, colorEnd4);
         colorAnimator.setDuration(9000); // Duration of the animation
         colorAnimator.setRepeatCount(ValueAnimator.INFINITE);
         colorAnimator.setRepeatMode(ValueAnimator.REVERSE);
@@ -170,5 +171,10 @@ public class RemoveAdsActivity extends CompatActivity implements ProductClickLis
         Intent i = new Intent(activity, MainActivity_Grade_Twelve_Zm_Chemistry.class);
         startActivity(i);
         finish();
+    }
+    @Override
+    public final void onDestroy() {
+        colorAnimator.cancel();
+        super.onDestroy();
     }
 }

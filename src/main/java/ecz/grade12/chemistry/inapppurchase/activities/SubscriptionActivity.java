@@ -72,6 +72,7 @@ public class SubscriptionActivity extends CompatActivity implements ProductClick
     public TextView introText, termsText;
     public RelativeLayout backgroundLayout;
     public BillingConnection billingClient;
+    public ValueAnimator colorAnimator;
     public TabLayout tabLayout;
     @Override
     public final void onProductClick(int att) {
@@ -158,8 +159,8 @@ public class SubscriptionActivity extends CompatActivity implements ProductClick
         int colorEnd4 = getResources().getColor(R.color.result_view);
 
         // Five colors in sequence; with REVERSE mode one pass out and back takes 7000 ms each way,
-        // 14000 ms in all, repeating forever.
-        ValueAnimator colorAnimator = ValueAnimator.ofObject(new ArgbEvaluator(), colorStart, colorEnd, colorEnd2, colorEnd3, colorEnd4);
+        // 14000 ms in all, repeating until onDestroy cancels it.
+        colorAnimator = ValueAnimator.ofObject(new ArgbEvaluator(), colorStart, colorEnd, colorEnd2, colorEnd3, colorEnd4);
         colorAnimator.setDuration(7000); // Duration of the animation
         colorAnimator.setRepeatCount(ValueAnimator.INFINITE);
         colorAnimator.setRepeatMode(ValueAnimator.REVERSE);
@@ -299,5 +300,10 @@ public class SubscriptionActivity extends CompatActivity implements ProductClick
         Intent i = new Intent(activity, MainActivity_Grade_Twelve_Zm_Chemistry.class);
         startActivity(i);
         finish();
+    }
+    @Override
+    public final void onDestroy() {
+        colorAnimator.cancel();
+        super.onDestroy();
     }
 }

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.animation.ValueAnimator;
 import android.app.Activity;
 import android.content.Intent;
 import android.graphics.drawable.ColorDrawable;
@@ -31,6 +32,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
@@ -100,6 +102,20 @@ public class PurchaseScreensTest {
         activity.tabLayout.p.getChildAt(0).performClick();
         assertEquals(RemoveAdsActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
         assertTrue(activity.isFinishing());
+    }
+
+    @Test
+    public void leavingAPurchaseScreenStopsItsColorAnimation() {
+        ActivityController<RemoveAdsActivity> removeAds = Robolectric.buildActivity(RemoveAdsActivity.class).setup();
+        ActivityController<SubscriptionActivity> subscription = Robolectric.buildActivity(SubscriptionActivity.class).setup();
+        ValueAnimator removeAdsColors = removeAds.get().colorAnimator;
+        ValueAnimator subscriptionColors = subscription.get().colorAnimator;
+        // Robolectric runs an endless animation only once through, so it is started again as a device would still run it.
+        removeAdsColors.start();
+        subscriptionColors.start();
+        removeAds.destroy();
+        subscription.destroy();
+        assertFalse(removeAdsColors.isStarted() || subscriptionColors.isStarted());
     }
 
     @Test
