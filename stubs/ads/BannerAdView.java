@@ -1,4 +1,4 @@
-// Stand-in for the ads SDK's AdView (G1.i_2 too, M7): a FrameLayout whose load MobileAds' local service answers with a "Test ad" placeholder.
+// Stand-in for the ads SDK's AdView: a FrameLayout whose load MobileAds' local service answers with a "Test ad" placeholder.
 package ads;
 
 import android.content.Context;

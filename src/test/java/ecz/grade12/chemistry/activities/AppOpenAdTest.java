@@ -17,7 +17,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Job 2: app open ads when the app comes back to the foreground. */
+/** App open ads when the app comes back to the foreground. */
 @RunWith(RobolectricTestRunner.class)
 public class AppOpenAdTest {
     private final MyApplication app = (MyApplication) RuntimeEnvironment.getApplication();

@@ -14,7 +14,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** Jobs 13 and 14: the privacy and exam timer pages. */
+/** The privacy and exam timer pages. */
 @RunWith(RobolectricTestRunner.class)
 public class PageScreensTest {
     private static void check(Class<? extends Activity> screen, int webView, int url, String title) {

@@ -25,7 +25,7 @@ import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowToast;
 import reviewservice.ReviewServiceConnection;
 
-/** Jobs 11 and 12: in-app review from the fourth launch, and the update flow after a failed update. */
+/** In-app review from the fourth launch, and the update flow after a failed update. */
 @RunWith(RobolectricTestRunner.class)
 public class PlayReviewUpdateTest {
     @After

@@ -31,7 +31,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLog;
 
-/** Job 1: the splash screen's banner, app open ad load and timer. */
+/** The splash screen's banner, app open ad load and timer. */
 @RunWith(RobolectricTestRunner.class)
 public class SplashScreenTest {
     @After

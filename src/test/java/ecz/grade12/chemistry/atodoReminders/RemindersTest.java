@@ -24,7 +24,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowAlarmManager;
 import org.robolectric.shadows.ShadowToast;
 
-/** Job 15: reminders are scheduled and, when their alarm goes off, posted on the reminders channel. */
+/** Reminders are scheduled and, when their alarm goes off, posted on the reminders channel. */
 @RunWith(RobolectricTestRunner.class)
 public class RemindersTest {
     private static void set(MainActivity screen, String text, int hour) {
