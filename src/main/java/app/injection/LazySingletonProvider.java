@@ -1,5 +1,7 @@
 package app.injection;
 
+import javax.inject.Provider;
+
 /**
  * Provider that memoizes the instance returned by a delegate provider.
  */
@@ -13,15 +15,15 @@ public final class LazySingletonProvider<T> implements ScopedProvider<T> {
     /**
      * The provider whose value is memoized. It is set to null once the instance is stored.
      */
-    public volatile H3.a_2 delegate;
+    public volatile Provider<T> delegate;
 
     /**
      * Create a new provider that delays invoking {@code delegate} until {@link #get()} is first
      * called.
      */
-    public static <T> H3.a_2 provider(ScopedProvider<T> delegate) {
+    public static <T> Provider<T> provider(ScopedProvider<T> delegate) {
         // An already memoizing provider is returned as is so it is never wrapped twice.
-        if ((Object) delegate instanceof LazySingletonProvider) {
+        if (delegate instanceof LazySingletonProvider) {
             // Don't store the delegate as a field if it will be the same - just return it
             return delegate;
         }

@@ -1,7 +1,9 @@
 package app.injection;
 
+import javax.inject.Provider;
+
 /**
  * Marker interface for providers that can be wrapped by {@link LazySingletonProvider}.
  */
-public interface ScopedProvider<T> extends H3.a_2 {
+public interface ScopedProvider<T> extends Provider<T> {
 }

@@ -76,6 +76,8 @@ import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.atomic.AtomicInteger;
 
+import javax.inject.Provider;
+
 import bytes.ByteOptions;
 import bytes.ByteQueue;
 import bytes.ImmutableBytes;
@@ -94,7 +96,6 @@ import json.JsonEscaping;
 import logging.AdLog;
 import nodes.NodeWalker;
 import pairs.ValuePair;
-import providers.SourceProvider;
 import runtime.TransportRegistry;
 import statement.Statement;
 import styles.Styleables;
@@ -750,8 +751,8 @@ public final class TaggedValue
 
 	@Override
 	public final Object get() {
-        Context context = (Context) ((SourceProvider) this.first).get();
-        Object clock = ((SourceProvider) this.second).get();
+        Context context = (Context) ((Provider) this.first).get();
+        Object clock = ((Provider) this.second).get();
         return new ContextFactory(context, (TimeSource) clock);
     }
 	

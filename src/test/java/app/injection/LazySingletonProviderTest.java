@@ -2,13 +2,15 @@ package app.injection;
 
 import static org.junit.Assert.*;
 
+import javax.inject.Provider;
+
 import org.junit.Test;
 
 public class LazySingletonProviderTest {
     @Test
     public void memoizesTheFirstValue() {
         int[] calls = {0};
-        H3.a_2 lazy = LazySingletonProvider.provider((ScopedProvider<Object>) () -> ++calls[0]);
+        Provider<Object> lazy = LazySingletonProvider.provider((ScopedProvider<Object>) () -> ++calls[0]);
         assertEquals(1, lazy.get());
         assertEquals(1, lazy.get());
         assertSame(lazy, LazySingletonProvider.provider((ScopedProvider<Object>) lazy));
@@ -16,7 +18,7 @@ public class LazySingletonProviderTest {
 
     @Test
     public void recursiveCallWithAnotherResultFails() {
-        H3.a_2[] lazy = new H3.a_2[1];
+        Provider<?>[] lazy = new Provider<?>[1];
         int[] calls = {0};
         lazy[0] = LazySingletonProvider.provider((ScopedProvider<Object>) () -> {
             if (++calls[0] == 1) lazy[0].get();

@@ -44,6 +44,8 @@ import java.util.List;
 import java.util.Map;
 import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.ExecutionException;
+
+import javax.inject.Provider;
 import nodes.NodeWalker;
 import operation.FailureState;
 import operation.SuccessState;
@@ -55,7 +57,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 import pairs.ValuePair;
-import providers.SourceProvider;
 import results.Visitable;
 import statement.Statement;
 import transport.ContextFactory;
@@ -243,7 +244,7 @@ public class TaggedValueTest {
     @Test
     public void contextFactoryTakesBothProviders() {
         TimeSource clock = new TimeSource();
-        SourceProvider contexts = () -> context, clocks = () -> clock;
+        Provider<Object> contexts = () -> context, clocks = () -> clock;
         ContextFactory factory = (ContextFactory) new TaggedValue(0, contexts, clocks).get();
         assertSame(context, factory.context);
         assertSame(clock, factory.clock);

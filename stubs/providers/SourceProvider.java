@@ -1,7 +1,0 @@
-// Stand-in for javax.inject.Provider.
-package providers;
-
-/** Supplies a value. */
-public interface SourceProvider {
-    Object get();
-}
