@@ -1,13 +1,13 @@
 // Stand-in for Play Billing's QueryProductDetailsParams.Builder.
 package base;
 
-import collect.FixedList;
+import com.google.common.collect.ImmutableList;
 
 /** Collects the products (ProductSpec) to query. */
 public final class ProductQueryBuilder {
-    public FixedList productList;
+    public ImmutableList productList;
 
-    public void setProductList(FixedList productList) {
+    public void setProductList(ImmutableList productList) {
         this.productList = productList;
     }
 }

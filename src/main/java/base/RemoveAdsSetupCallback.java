@@ -8,7 +8,7 @@ import billing.ProductQuery;
 import billing.SetupListener;
 import billing.SetupResult;
 
-import collect.ListFactory;
+import com.google.common.collect.ImmutableList;
 
 import com.google.android.gms.internal.ads.yk;
 
@@ -36,7 +36,7 @@ public final class RemoveAdsSetupCallback implements SetupListener, ResultHandle
         product.n = "remove_ads";
         product.o = "inapp";
         ProductQueryBuilder builder = new ProductQueryBuilder();
-        builder.setProductList(ListFactory.of(product.a()));
+        builder.setProductList(ImmutableList.of(product.a()));
         activity.billingClient.queryProducts(new ProductQuery(builder), this);
     }
 

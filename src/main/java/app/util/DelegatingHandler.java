@@ -38,8 +38,7 @@ import callback.BannerLoadCallback;
 
 import client.ConnectedClient;
 
-import collect.FixedList;
-import collect.ListFactory;
+import com.google.common.collect.ImmutableList;
 
 import com.android.billingclient.api.ProxyBillingActivityV2;
 import com.google.android.gms.internal.ads.E8;
@@ -516,7 +515,7 @@ public class DelegatingHandler implements MenuCallback, MenuHoverListener, Widge
         builder3.o = "subs";
 
         // The query is built from three specs, all of product type "subs".
-        FixedList productList = ListFactory.of(product1, product2, builder3.a());
+        ImmutableList productList = ImmutableList.of(product1, product2, builder3.a());
 
         ProductQueryBuilder queryBuilder = new ProductQueryBuilder();
         queryBuilder.setProductList(productList);

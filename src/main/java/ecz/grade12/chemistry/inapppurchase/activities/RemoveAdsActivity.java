@@ -27,8 +27,7 @@ import billing.SubscriptionUpdateOptions;
 
 import catalog.ProductClickListener;
 
-import collect.FixedList;
-import collect.ListFactory;
+import com.google.common.collect.ImmutableList;
 
 import com.google.android.material.floatingactionbutton.ExtendedFloatingActionButton;
 import com.google.android.material.tabs.TabLayout;
@@ -84,9 +83,9 @@ public class RemoveAdsActivity extends CompatActivity implements ProductClickLis
             }
         }
 
-        FixedList paramsList = ListFactory.of(paramsBuilder.buildProductParams());
+        ImmutableList paramsList = ImmutableList.of(paramsBuilder.buildProductParams());
 
-        FixedList productDetailsParamsList = paramsList;
+        ImmutableList productDetailsParamsList = paramsList;
         FlowParamsBuilder flowParamsBuilder = new FlowParamsBuilder();
         SubscriptionUpdateOptions updateOptions = new SubscriptionUpdateOptions();
         // Replacement mode 0 with the default flag, built the same way as in SubscriptionActivity.
