@@ -78,9 +78,9 @@ import java.util.concurrent.atomic.AtomicInteger;
 
 import javax.inject.Provider;
 
-import bytes.ByteOptions;
-import bytes.ByteQueue;
-import bytes.ImmutableBytes;
+import okio.Buffer;
+import okio.ByteString;
+import okio.Options;
 
 import query.Query;
 
@@ -762,8 +762,8 @@ public final class TaggedValue
             if (false) {
                 throw (IOException) null;
             }
-            ImmutableBytes[] encoded = new ImmutableBytes[jsonStrings.length];
-            ByteQueue buffer = new ByteQueue();
+            ByteString[] encoded = new ByteString[jsonStrings.length];
+            Buffer buffer = new Buffer();
             for (int i = 0; i < jsonStrings.length; i++) {
                 String value = jsonStrings[i];
                 String[] replacements = JsonEscaping.replacementChars;
@@ -793,18 +793,17 @@ public final class TaggedValue
                     // Unescaped runs are copied in bulk. For "ab\"c", j=2 copies [0,2), then the
                     // replacement, then sets last to 3 so the tail [3,4) is copied after the loop.
                     if (last < j) {
-                        buffer.writeString(last, j, value);
+                        buffer.writeUtf8(value, last, j);
                     }
-                    buffer.writeString(0, replacement.length(), replacement);
+                    buffer.writeUtf8(replacement, 0, replacement.length());
                     last = j + 1;
                 }
                 if (last < length) {
-                    buffer.writeString(last, length, value);
+                    buffer.writeUtf8(value, last, length);
                 }
                 buffer.writeByte(34);
                 // drop the leading quote so only the escaped body and closing quote remain
                 buffer.readByte();
-                Object defaultBytes = ImmutableBytes.DEFAULT;
                 byte[] bytes;
                 try {
                     if (false) {
@@ -812,16 +811,16 @@ public final class TaggedValue
                     }
                     // This reads the whole queue, which leaves it empty for the next string in the
                     // loop.
-                    bytes = buffer.readBytes(buffer.size);
+                    bytes = buffer.readByteArray(buffer.size());
                 } catch (EOFException e) {
                     throw new AssertionError(e);
                 }
-                encoded[i] = new ImmutableBytes(bytes);
+                encoded[i] = ByteString.of(bytes);
             }
             // The caller's array is cloned, so later changes to it do not alter the stored
             // strings.
             String[] copy = (String[]) jsonStrings.clone();
-            ByteOptions options = ByteOptions.of(encoded);
+            Options options = Options.of(encoded);
             return new TaggedValue(14, copy, options);
         } catch (IOException e) {
             throw new AssertionError(e);

@@ -29,8 +29,6 @@ import androidx.cardview.widget.CardView;
 import androidx.fragment.app.I_2;
 import androidx.fragment.app.p_2;
 import androidx.lifecycle.y_2;
-import bytes.ByteOptions;
-import bytes.ImmutableBytes;
 import com.google.android.datatransport.cct.CctBackendFactory;
 import com.google.android.datatransport.runtime.backends.TransportBackendDiscovery;
 import com.google.android.gms.internal.ads.P3_2;
@@ -38,15 +36,14 @@ import compat.ResultCallback;
 import future.ResultFuture;
 import graphics.ArrowDrawable;
 import java.io.File;
-import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.ExecutionException;
-
 import javax.inject.Provider;
 import nodes.NodeWalker;
+import okio.Options;
 import operation.FailureState;
 import operation.SuccessState;
 import org.junit.Test;
@@ -69,9 +66,9 @@ public class TaggedValueTest {
     @Test
     public void jsonStringsAreEscapedOnePerOption() {
         TaggedValue options = TaggedValue.fromJsonStrings("a\"b\\c\t\u0001\u2028\u2029é", "x");
-        ImmutableBytes[] out = ((ByteOptions) options.second).values;
-        assertEquals("a\\\"b\\\\c\\t\\u0001\\u2028\\u2029é\"", new String(out[0].bytes, StandardCharsets.UTF_8));
-        assertEquals("x\"", new String(out[1].bytes, StandardCharsets.UTF_8));
+        Options out = (Options) options.second;
+        assertEquals("a\\\"b\\\\c\\t\\u0001\\u2028\\u2029é\"", out.get(0).utf8());
+        assertEquals("x\"", out.get(1).utf8());
     }
 
     @Test
