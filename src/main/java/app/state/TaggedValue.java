@@ -9,7 +9,7 @@ import results.Visitable;
 
 import ads.client.RemoteAdInfo;
 
-import future.ResultFuture;
+import com.google.common.util.concurrent.SettableFuture;
 
 import android.animation.Animator;
 import android.app.ActionBar;
@@ -142,7 +142,7 @@ public final class TaggedValue
         switch (kind) {
             case 12:
                 this.first = new y_2();
-                this.second = new ResultFuture();
+                this.second = SettableFuture.create();
                 setLifecycleState(StatefulOperation.INITIAL_STATE);
                 return;
             case 13:
@@ -300,10 +300,10 @@ public final class TaggedValue
         }
         // Only SuccessState and FailureState settle the future. Any other state leaves it pending.
         if (state instanceof SuccessState) {
-            ((ResultFuture) this.second).complete((SuccessState) state);
+            ((SettableFuture) this.second).set(state);
         } else if (state instanceof FailureState) {
             FailureState event = (FailureState) state;
-            ((ResultFuture) this.second).fail(((FailureState) event).error);
+            ((SettableFuture) this.second).setException(event.error);
         }
     }
 

@@ -32,8 +32,8 @@ import androidx.lifecycle.y_2;
 import com.google.android.datatransport.cct.CctBackendFactory;
 import com.google.android.datatransport.runtime.backends.TransportBackendDiscovery;
 import com.google.android.gms.internal.ads.P3_2;
+import com.google.common.util.concurrent.SettableFuture;
 import compat.ResultCallback;
-import future.ResultFuture;
 import graphics.ArrowDrawable;
 import java.io.File;
 import java.util.ArrayList;
@@ -85,7 +85,7 @@ public class TaggedValueTest {
     @Test
     public void operationStateSettlesTheFuture() throws Exception {
         TaggedValue op = new TaggedValue(12);
-        ResultFuture future = (ResultFuture) op.second;
+        SettableFuture<?> future = (SettableFuture<?>) op.second;
         op.setLifecycleState(new NodeWalker());
         assertFalse(future.isDone());
         SuccessState ok = new SuccessState();
@@ -98,7 +98,7 @@ public class TaggedValueTest {
         TaggedValue failing = new TaggedValue(12);
         Exception error = new Exception();
         failing.setLifecycleState(new FailureState(error));
-        assertSame(error, assertThrows(ExecutionException.class, ((ResultFuture) failing.second)::get).getCause());
+        assertSame(error, assertThrows(ExecutionException.class, ((SettableFuture<?>) failing.second)::get).getCause());
     }
 
     @Test
