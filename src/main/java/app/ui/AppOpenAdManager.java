@@ -7,6 +7,7 @@ import android.widget.Toast;
 
 import com.google.android.gms.internal.ads.q6;
 
+import ecz.grade12.chemistry.R;
 import ecz.grade12.chemistry.activities.MainActivity_Grade_Twelve_Zm_Chemistry;
 import ecz.grade12.chemistry.activities.MyApplication;
 
@@ -22,7 +23,7 @@ public final class AppOpenAdManager {
 
     public AppOpenAdManager(MyApplication application) {
         this.application = application;
-        this.adUnitId = application.getString(2131886113);
+        this.adUnitId = application.getString(R.string.app_open_ad_unit);
         this.isLoading = false;
         this.loadTimeMillis = 0;
     }

@@ -5,6 +5,7 @@ import android.app.Activity;
 import androidx.appcompat.widget.Toolbar;
 import androidx.drawerlayout.widget.DrawerLayout;
 
+import ecz.grade12.chemistry.R;
 import ecz.grade12.chemistry.activities.MainActivity_Grade_Twelve_Zm_Chemistry;
 
 /**
@@ -44,8 +45,8 @@ public final class DrawerToggle implements V.c_2 {
             delegate = new app.state.TaggedValue(mActivity);
         }
         drawer = drawerLayout;
-        openDescRes = 2131886285;
-        closeDescRes = 2131886135;
+        openDescRes = R.string.drawer_open;
+        closeDescRes = R.string.drawer_close;
         arrowDrawable = new graphics.ArrowDrawable(delegate.getActionBarContext());
         // Called after the slider is built from the delegate.
         delegate.getHomeAsUpIndicator();

@@ -7,6 +7,7 @@ import android.view.ViewGroup;
 import android.view.ViewTreeObserver;
 import android.view.WindowMetrics;
 
+import ecz.grade12.chemistry.R;
 import ecz.grade12.chemistry.activities.SplashScreen;
 
 /**
@@ -28,7 +29,7 @@ public final class SplashLayoutListener implements ViewTreeObserver.OnGlobalLayo
         if (!activity.launched) {
             activity.launched = true;
 
-            String bannerId = activity.getString(2131886110);
+            String bannerId = activity.getString(R.string.banner_ad_unit);
             activity.loader.setAdUnitId(bannerId);
 
             // The adaptive size needs a width in dp, not pixels.

@@ -17,6 +17,7 @@ import android.net.Uri;
 import android.os.Build;
 import android.os.ResultReceiver;
 import android.os.SystemClock;
+import android.view.Gravity;
 import android.view.MenuItem;
 import android.view.View;
 import android.view.ViewGroup;
@@ -60,6 +61,7 @@ import config.FlagRegistry;
 
 import connection.ConnectionListener;
 
+import ecz.grade12.chemistry.R;
 import ecz.grade12.chemistry.activities.MainActivity_Grade_Twelve_Zm_Chemistry;
 import ecz.grade12.chemistry.activities.Privacy;
 import ecz.grade12.chemistry.inapppurchase.activities.RemoveAdsActivity;
@@ -378,41 +380,41 @@ public class DelegatingHandler implements MenuCallback, MenuHoverListener, Widge
             default: {
                 break;
             }
-            case 2131296331: {
+            case R.id.nav_rate: {
                 ShareHelper helper = new ShareHelper(activity, 0);
                 helper.setLink("https://play.google.com/store/apps/details?id=ecz.grade12.chemistry");
                 helper.start();
                 break;
             }
-            case 2131296332: {
+            case R.id.nav_remove_ads: {
                 Intent intent = new Intent(activity.getApplicationContext(), RemoveAdsActivity.class);
                 activity.startActivity(intent);
                 break;
             }
-            case 2131296330: {
+            case R.id.nav_privacy: {
                 Intent intent = new Intent(activity.getApplicationContext(), Privacy.class);
                 activity.startActivity(intent);
                 break;
             }
-            case 2131296329: {
+            case R.id.nav_more_apps: {
                 ShareHelper helper = new ShareHelper(activity, 0);
-                helper.setLink(activity.getResources().getString(2131886115));
+                helper.setLink(activity.getResources().getString(R.string.more_apps_link));
                 helper.start();
                 break;
             }
-            case 2131296333: {
+            case R.id.nav_share: {
                 ShareHelper helper = new ShareHelper(activity, 1);
-                helper.setText("Download\n" + activity.getResources().getString(2131886117) + "\nhttps://play.google.com/store/apps/details?id=ecz.grade12.chemistry");
+                helper.setText("Download\n" + activity.getResources().getString(R.string.app_name) + "\nhttps://play.google.com/store/apps/details?id=ecz.grade12.chemistry");
                 helper.start();
                 break;
             }
-            case 2131296319: {
+            case R.id.nav_exit: {
                 activity.onBackPressed();
                 break;
             }
             // Falls back to the web address when the app package is absent. Older app versions get
             // the page-style link instead of the modal one.
-            case 2131296320: {
+            case R.id.nav_facebook: {
                 String facebookPlatform = "https://www.facebook.com/examplepage";
                 Intent intent = new Intent("android.intent.action.VIEW");
                 PackageManager packageManager = activity.getPackageManager();
@@ -429,11 +431,11 @@ public class DelegatingHandler implements MenuCallback, MenuHoverListener, Widge
                 break;
             }
         }
-        // Closes the start-gravity drawer (8388611, Gravity.START) after any item, including
-        // unhandled ones, and then reports the selection as handled.
+        // Closes the start drawer after any item, including unhandled ones, and then reports the
+        // selection as handled.
         DrawerLayout drawerLayout = activity.drawerLayout;
         if (drawerLayout != null) {
-            View drawerView = drawerLayout.e(8388611);
+            View drawerView = drawerLayout.e(Gravity.START);
             if (drawerView != null) {
                 if (DrawerLayout.n(drawerView)) {
                     activity.drawerLayout.c();

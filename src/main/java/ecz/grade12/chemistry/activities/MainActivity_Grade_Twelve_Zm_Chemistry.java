@@ -35,6 +35,7 @@ import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.os.RemoteException;
 import android.util.Log;
+import android.view.Gravity;
 import android.view.View;
 import android.widget.Button;
 import android.widget.EditText;
@@ -246,7 +247,7 @@ public class MainActivity_Grade_Twelve_Zm_Chemistry extends CompatActivity imple
                     if (connector == null) {
                         Object[] args = {-9};
                         logger.getClass();
-                        if (Log.isLoggable("PlayCore", 6)) {
+                        if (Log.isLoggable("PlayCore", Log.ERROR)) {
                             Log.e("PlayCore", ReviewLogger.format(logger.tag, "onError(%d)", args));
                         }
                         PlayException error = new PlayException(-9, 1);
@@ -341,13 +342,12 @@ public class MainActivity_Grade_Twelve_Zm_Chemistry extends CompatActivity imple
         }
         layout.G.add(toggle);
         DrawerLayout drawer = toggle.drawer;
-        // 8388611 is Gravity.START. The toggle begins at progress 1 (arrow) if the start drawer is
-        // already open, otherwise at 0.
-        View drawerView = drawer.e(8388611);
+        // The toggle begins at progress 1 (arrow) if the start drawer is already open, otherwise at 0.
+        View drawerView = drawer.e(Gravity.START);
         toggle.setProgress(drawerView != null && DrawerLayout.n(drawerView) ? 1.0F : 0.0F);
         if (toggle.indicatorEnabled) {
             ArrowDrawable arrowDrawable = toggle.arrowDrawable;
-            View startDrawer = drawer.e(8388611);
+            View startDrawer = drawer.e(Gravity.START);
             // The content description follows the drawer state: the close text while the drawer is
             // open, the open text while it is closed.
             int descRes = startDrawer != null && DrawerLayout.n(startDrawer) ? toggle.closeDescRes : toggle.openDescRes;
@@ -468,7 +468,7 @@ public class MainActivity_Grade_Twelve_Zm_Chemistry extends CompatActivity imple
             // posted.
             if (reviewClient.service == null) {
                 Object[] args = new Object[0];
-                if (Log.isLoggable("PlayCore", 6)) {
+                if (Log.isLoggable("PlayCore", Log.ERROR)) {
                     Log.e("PlayCore",
                             ReviewLogger.format(reviewLogger.tag, "Play Store app is either not installed or not the official version", args));
                 }
@@ -490,7 +490,7 @@ public class MainActivity_Grade_Twelve_Zm_Chemistry extends CompatActivity imple
                         ReviewLogger serviceLogger = service.logger;
                         Object[] args = new Object[0];
                         serviceLogger.getClass();
-                        if (Log.isLoggable("PlayCore", 3)) {
+                        if (Log.isLoggable("PlayCore", Log.DEBUG)) {
                             Log.d("PlayCore", ReviewLogger.format(serviceLogger.tag, "Already connected to the service.", args));
                         }
                     }

@@ -8,6 +8,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.content.pm.ActivityInfo;
+import android.graphics.Color;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.StrictMode;
@@ -128,8 +129,7 @@ public class PdfActivity_Grade_Twelve_Zm_Chemistry extends CompatActivity {
             scrollHandler.inverted = false;
             scrollHandler.textView = new TextView(this);
             scrollHandler.setVisibility(View.INVISIBLE);
-            // -16777216 is opaque black (0xFF000000).
-            scrollHandler.setTextColor(-16777216);
+            scrollHandler.setTextColor(Color.BLACK);
             scrollHandler.setTextSize(16);
             configurator.scrollHandle = scrollHandler;
 
