@@ -8,8 +8,8 @@ import com.google.android.gms.internal.ads.R5;
  * Proxy that signals an ad click to the remote listener.
  */
 public final class AdClickListenerProxy extends R5 implements AdClickListener {
-    public AdClickListenerProxy(IBinder iBinder, String descriptor, int code) {
-        super(iBinder, descriptor, code);
+    public AdClickListenerProxy(IBinder binder, String descriptor, int code) {
+        super(binder, descriptor, code);
     }
 
     @Override

@@ -10,20 +10,20 @@ import callback.ScreenContentCallback;
 public final class FullScreenCallbackStub extends S5 implements FullScreenCallback {
     public final ScreenContentCallback callback;
 
-    public FullScreenCallbackStub(ScreenContentCallback fullScreenContentCallback) {
+    public FullScreenCallbackStub(ScreenContentCallback callback) {
         super("com.google.android.gms.ads.internal.client.IFullScreenContentCallback");
-        this.callback = fullScreenContentCallback;
+        this.callback = callback;
     }
 
     @Override
-    public final boolean E3(int i, Parcel parcel, Parcel parcel2) {
+    public final boolean E3(int code, Parcel data, Parcel reply) {
         // Codes 1 to 3 map to failed-to-show, dismissed and shown; codes 4 and 5 are acknowledged
         // without a callback; anything else returns false.
-        if (i != 1) {
-            if (i != 2) {
-                if (i == 3) {
+        if (code != 1) {
+            if (code != 2) {
+                if (code == 3) {
                     onAdShown();
-                } else if (i != 4 && i != 5) {
+                } else if (code != 4 && code != 5) {
                     return false;
                 }
             } else {
@@ -32,31 +32,28 @@ public final class FullScreenCallbackStub extends S5 implements FullScreenCallba
         } else {
             // Failure parcels carry a FullScreenError; the callback is told of the failure but not
             // given the error.
-            FullScreenError fullScreenError = (FullScreenError) T5.a(parcel, FullScreenError.CREATOR);
-            T5.b(parcel);
+            FullScreenError fullScreenError = (FullScreenError) T5.a(data, FullScreenError.CREATOR);
+            T5.b(data);
             onAdFailedToShow(fullScreenError);
         }
 
-        parcel2.writeNoException();
+        reply.writeNoException();
         return true;
     }
 
     @Override
     public void onAdDismissed() {
-        ScreenContentCallback callback = this.callback;
         // A null callback is tolerated, so events are silently dropped.
         if (callback != null) callback.onDismissed();
     }
 
     @Override
     public void onAdFailedToShow(FullScreenError fullScreenError) {
-        ScreenContentCallback callback = this.callback;
         if (callback != null) callback.onFailedToShow();
     }
 
     @Override
     public void onAdShown() {
-        ScreenContentCallback callback = this.callback;
         if (callback != null) callback.onShown();
     }
 

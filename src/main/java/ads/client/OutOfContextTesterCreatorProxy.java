@@ -23,25 +23,25 @@ public final class OutOfContextTesterCreatorProxy extends R5 {
         parcel.writeInt(242402000);
         Parcel reply = e0(parcel, 1);
         IBinder binder = reply.readStrongBinder();
-        OutOfContextTester proxyOfContextTester;
+        OutOfContextTester tester;
         if (binder == null) {
-            proxyOfContextTester = null;
+            tester = null;
         } else {
             IInterface iInterface = binder.queryLocalInterface("com.google.android.gms.ads.internal.client.IOutOfContextTester");
             // Local binders are used directly; remote ones get wrapped in OutOfContextTesterProxy.
             if (iInterface instanceof OutOfContextTester) {
-                proxyOfContextTester = (OutOfContextTester) iInterface;
+                tester = (OutOfContextTester) iInterface;
             } else {
-                proxyOfContextTester = new OutOfContextTesterProxy(binder);
+                tester = new OutOfContextTesterProxy(binder);
             }
         }
 
         // The reply is recycled only after the binder has been read out of it.
         reply.recycle();
-        return proxyOfContextTester;
+        return tester;
     }
 
-    public OutOfContextTesterCreatorProxy(IBinder iBinder, String str, int i) {
-        super(iBinder, str, i);
+    public OutOfContextTesterCreatorProxy(IBinder binder, String descriptor, int code) {
+        super(binder, descriptor, code);
     }
 }

@@ -14,23 +14,23 @@ import remote.ObjectHandleImpl;
  */
 public abstract class OutOfContextTesterStub extends S5 implements OutOfContextTester {
     @Override
-    public final boolean E3(int i, Parcel parcel, Parcel parcel2) {
-        if (i != 1) {
+    public final boolean E3(int code, Parcel data, Parcel reply) {
+        if (code != 1) {
             return false;
         }
-        String readString = parcel.readString();
+        String str = data.readString();
         // The handles are read in the order the proxy writes them, and a null binder is passed on
         // as whatever asInterface returns.
-        ObjectHandle asInterface = ObjectHandleImpl.asInterface(parcel.readStrongBinder());
-        ObjectHandle asInterface2 = ObjectHandleImpl.asInterface(parcel.readStrongBinder());
+        ObjectHandle firstHandle = ObjectHandleImpl.asInterface(data.readStrongBinder());
+        ObjectHandle secondHandle = ObjectHandleImpl.asInterface(data.readStrongBinder());
         // The parcel is checked for leftover data before dispatching.
-        T5.b(parcel);
-        ((Eo) this).o2(readString, asInterface, asInterface2);
-        parcel2.writeNoException();
+        T5.b(data);
+        ((Eo) this).o2(str, firstHandle, secondHandle);
+        reply.writeNoException();
         return true;
     }
 
-    public OutOfContextTesterStub(String str) {
-        super(str);
+    public OutOfContextTesterStub(String descriptor) {
+        super(descriptor);
     }
 }

@@ -19,11 +19,10 @@ public final class PaidEventListenerProxy extends R5 implements PaidEventListene
     public final boolean isPaidEventEnabled() {
         // Transaction 2 replies with an int, where any non-zero value means enabled.
         Parcel parcel = e0(W(), 2);
-        ClassLoader classLoader = T5.a;
-        boolean z = parcel.readInt() != 0;
+        boolean enabled = parcel.readInt() != 0;
         // The reply parcel is recycled before returning, after the int has been read.
         parcel.recycle();
-        return z;
+        return enabled;
     }
 
     @Override

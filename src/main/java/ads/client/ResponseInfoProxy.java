@@ -33,9 +33,9 @@ public final class ResponseInfoProxy extends R5 implements ResponseInfo {
     public final List getAdapterResponses() {
         Parcel parcel = e0(W(), 3);
         // Builds a list of adapter responses from transaction 3 before the reply is recycled.
-        ArrayList createTypedArrayList = parcel.createTypedArrayList(AdapterResponseInfo.CREATOR);
+        ArrayList responses = parcel.createTypedArrayList(AdapterResponseInfo.CREATOR);
         parcel.recycle();
-        return createTypedArrayList;
+        return responses;
     }
 
     @Override

@@ -44,21 +44,19 @@ public final class RewardedAdCreator extends AdCreatorTemplate {
 
     @Override
     public final Object createCreator(RewardedCreatorService service) throws RemoteException {
-        Context ctx = context;
         // The trailing constant 242402000 is the same client version passed in SessionInfo and
         // OutOfContextTesterCreatorProxy, so they must change together.
-        return service.newRewardedAd(new ObjectHandleImpl(ctx), adUnitId, adRequest, 242402000);
+        return service.newRewardedAd(new ObjectHandleImpl(context), adUnitId, adRequest, 242402000);
     }
 
     @Override
     public final Object createRewardedAd() {
         Md creator;
         try {
-            Context ctx = context;
             // Loads the named creator implementation; a load failure surfaces as
             // CreatorLoadException and yields null.
-            creator = (Md) CreatorLoader.load(ctx, "com.google.android.gms.ads.rewarded.ChimeraRewardedAdCreatorImpl", new k7(22));
-            IBinder binder = creator.A2(new ObjectHandleImpl(ctx), adUnitId, adRequest);
+            creator = (Md) CreatorLoader.load(context, "com.google.android.gms.ads.rewarded.ChimeraRewardedAdCreatorImpl", new k7(22));
+            IBinder binder = creator.A2(new ObjectHandleImpl(context), adUnitId, adRequest);
             // A null binder from the creator means no ad was made, so null is returned rather than
             // a proxy.
             if (binder == null) {
