@@ -27,8 +27,6 @@ import f1.ResultHandler;
 import java.util.ArrayList;
 import java.util.List;
 
-import t1.LogTags;
-
 import w1.BuilderFactory;
 
 import x2.OnFailureListener;
@@ -96,20 +94,17 @@ public final class DbCallbackHandler implements ValueFunction, ResultListener, O
 
     @Override
     public final Object apply(Object p0) {
-        boolean z = true;
+        boolean hasRows = true;
         // Kinds 2 and 3 always throw, wrapping p0 as the cause, so p0 must be a Throwable.
         switch (kind) {
             case 2: {
-                LogTags logTags = DatabaseUtils.logTags;
                 throw new DatabaseException("Timed out while trying to acquire the lock.", Throwable.class.cast(p0));
             }
             case 3: {
-                LogTags logTags = DatabaseUtils.logTags;
                 throw new DatabaseException("Timed out while trying to open db.", Throwable.class.cast(p0));
             }
             case 4: {
                 SQLiteDatabase db = SQLiteDatabase.class.cast(p0);
-                LogTags logTags = DatabaseUtils.logTags;
                 StringBuilder sf = new StringBuilder();
                 // Find the transport contexts that have at least one event.
                 String query =
@@ -122,13 +117,11 @@ public final class DbCallbackHandler implements ValueFunction, ResultListener, O
             }
             case 5: {
                 Cursor cursor = Cursor.class.cast(p0);
-                LogTags logTags = DatabaseUtils.logTags;
                 // An empty cursor gives 0 here, while kind 8 gives null.
                 return cursor.moveToNext() ? cursor.getLong(0) : 0L;
             }
             case 6: {
                 Cursor cursor = Cursor.class.cast(p0);
-                LogTags logTags = DatabaseUtils.logTags;
                 List transportContexts = new ArrayList();
                 while (cursor.moveToNext()) {
                     ContextBuilder contextBuilder= BuilderFactory.create();
@@ -149,24 +142,21 @@ public final class DbCallbackHandler implements ValueFunction, ResultListener, O
             }
             case 8: {
                 Cursor cursor = Cursor.class.cast(p0);
-                LogTags logTags = DatabaseUtils.logTags;
                 return cursor.moveToNext() ? cursor.getLong(0) : null;
             }
             case 9: {
                 Cursor cursor = Cursor.class.cast(p0);
-                LogTags logTags = DatabaseUtils.logTags;
                     // Counts rows without moving the cursor. A count of 0 gives false.
                     if (cursor.getCount() <= 0) {
-                        z = false;
+                        hasRows = false;
                     }
-                    return z;
+                    return hasRows;
             }
         }
 
                 // Any kind not handled above falls through to here, reading column 0 of each row
                 // as a blob.
                 Cursor cursor = Cursor.class.cast(p0);
-                LogTags logTags = DatabaseUtils.logTags;
                 ArrayList payloadList = new ArrayList();
                 int totalPayloads = 0;
                 while (cursor.moveToNext()) {
