@@ -7,11 +7,11 @@ import ecz.grade12.chemistry.activities.MainActivity_Grade_Twelve_Zm_Chemistry;
 /**
  * Receives the update info result and starts the update flow only when an update can proceed.
  */
-public final class MainAdResultHandler implements x2.d_2 {
+public final class UpdateInfoHandler implements x2.d_2 {
 
     public final MainActivity_Grade_Twelve_Zm_Chemistry activity;
 
-    public MainAdResultHandler(MainActivity_Grade_Twelve_Zm_Chemistry activity) {
+    public UpdateInfoHandler(MainActivity_Grade_Twelve_Zm_Chemistry activity) {
         this.activity = activity;
     }
 

@@ -84,8 +84,8 @@ import java.util.regex.Pattern;
 
 import app.ui.AdLoadListener;
 import app.ui.DrawerToggle;
-import app.ui.MainAdResultHandler;
 import app.ui.NativeAdInitListener;
+import app.ui.UpdateInfoHandler;
 
 import broker.CreatorRegistry;
 import app.ads.BannerHolder;
@@ -144,7 +144,6 @@ public class MainActivity_Grade_Twelve_Zm_Chemistry extends CompatActivity imple
         String adUnitId = activity.getResources().getString(R.string.native_app);
         CreatorRegistry builder = SessionInfo.INSTANCE.adSettings;
         tb options = new tb();
-        builder.getClass();
         LoaderBuilder adLoader = (LoaderBuilder) new LoaderBuilderCall(builder, activity, adUnitId, options).run(activity, false);
         ActivityTask listener = new ActivityTask(23, activity);
         try {
@@ -163,17 +162,17 @@ public class MainActivity_Grade_Twelve_Zm_Chemistry extends CompatActivity imple
         } catch (RemoteException e) {
             AdLog.warn("Failed to specify native ad options", e);
         }
-        NativeAdLoader adLoader1;
+        NativeAdLoader nativeAdLoader;
         try {
             // If building the loader fails, a fallback loader stands in, so loadAd below always
             // has a non-null loader to call.
-            adLoader1 = new NativeAdLoader(activity, adLoader.build());
+            nativeAdLoader = new NativeAdLoader(activity, adLoader.build());
         } catch (RemoteException e) {
             AdLog.error("Failed to build AdLoader.", e);
-            FallbackLoaderBuilder builder1 = new FallbackLoaderBuilder();
-            adLoader1 = new NativeAdLoader(activity, new FallbackLoader(builder1));
+            FallbackLoaderBuilder fallbackBuilder = new FallbackLoaderBuilder();
+            nativeAdLoader = new NativeAdLoader(activity, new FallbackLoader(fallbackBuilder));
         }
-        adLoader1.loadAd(new AdLoadRequest(new AdRequestBuilder()));
+        nativeAdLoader.loadAd(new AdLoadRequest(new AdRequestBuilder()));
     }
 
     /**
@@ -181,10 +180,10 @@ public class MainActivity_Grade_Twelve_Zm_Chemistry extends CompatActivity imple
      * before they are stored.
      */
     public static JSONArray buildItemsJson(ArrayList<ItemModel> items) {
-        JSONArray items2 = new JSONArray();
+        JSONArray itemsJson = new JSONArray();
         try{
             for (ItemModel item : items) {
-                JSONObject inputObject = new JSONObject();
+                JSONObject itemObject = new JSONObject();
                 // NFKD splits accented letters into a base letter plus combining marks. The ASCII
                 // filter below then drops the marks, so for example "é" is stored as "e".
                 String normalizedString = Normalizer.normalize(item.getName(), Normalizer.Form.NFKD);
@@ -194,17 +193,17 @@ public class MainActivity_Grade_Twelve_Zm_Chemistry extends CompatActivity imple
                 String regex = "[\\u200B\\u200C\\u200D\\u00A0\\u200E\\u200F\\u2002\\u2003]";
                 String cleaned = normalizedString.replaceAll(regex, "");
                 String noHiddenCharacters = Pattern.compile("[^\\p{ASCII}]").matcher(cleaned).replaceAll("");
-                inputObject.put("name", noHiddenCharacters);
-                inputObject.put("icon", item.getIcon());
-                inputObject.put("url", item.getUrl());
-                items2.put(inputObject);
+                itemObject.put("name", noHiddenCharacters);
+                itemObject.put("icon", item.getIcon());
+                itemObject.put("url", item.getUrl());
+                itemsJson.put(itemObject);
             }
         }
         catch (JSONException e){
             e.printStackTrace();
         }
 
-        return items2;
+        return itemsJson;
     }
 
 
@@ -241,33 +240,30 @@ public class MainActivity_Grade_Twelve_Zm_Chemistry extends CompatActivity imple
                     ReviewLogger logger = UpdateService.LOGGER;
                     UpdateService service = this.appUpdateManager.service;
                     ServiceConnector connector = service.connector;
-                    AsyncResult continuation;
+                    AsyncResult result;
                     // With no service connector, the request fails at once with error -9 instead
                     // of being posted to the connector's handler.
                     if (connector == null) {
                         Object[] args = {-9};
-                        logger.getClass();
                         if (Log.isLoggable("PlayCore", Log.ERROR)) {
                             Log.e("PlayCore", ReviewLogger.format(logger.tag, "onError(%d)", args));
                         }
                         PlayException error = new PlayException(-9, 1);
-                        continuation = new AsyncResult();
-                        continuation.setException(error);
+                        result = new AsyncResult();
+                        result.setException(error);
                     } else {
                         logger.info("requestUpdateInfo(%s)", packageName);
                         ResultSource taskCompletionSource = new ResultSource();
                         ConnectorTask requestTask = new ConnectorTask(connector, taskCompletionSource,
                                 taskCompletionSource, new ConnectorTask(service, taskCompletionSource, packageName, taskCompletionSource));
                         connector.getHandler().post(requestTask);
-                        continuation = taskCompletionSource.result;
+                        result = taskCompletionSource.result;
                     }
-                    AsyncResult result = continuation;
-                    result.getClass();
                     MainExecutor executor = ResultExecutors.MAIN;
-                    SuccessEntry continuationrunnable = new SuccessEntry(executor, new MainAdResultHandler(this));
+                    SuccessEntry successEntry = new SuccessEntry(executor, new UpdateInfoHandler(this));
                     // The success listener is queued first and flushIfComplete then runs it, in
                     // case the result had already finished before the listener was attached.
-                    result.listenerQueue.add(continuationrunnable);
+                    result.listenerQueue.add(successEntry);
                     result.flushIfComplete();
                     result.addOnFailureListener(executor, new DbCallbackHandler(12));
                 } else {
@@ -489,7 +485,6 @@ public class MainActivity_Grade_Twelve_Zm_Chemistry extends CompatActivity imple
                     if (service.connectionCount.getAndIncrement() > 0) {
                         ReviewLogger serviceLogger = service.logger;
                         Object[] args = new Object[0];
-                        serviceLogger.getClass();
                         if (Log.isLoggable("PlayCore", Log.DEBUG)) {
                             Log.d("PlayCore", ReviewLogger.format(serviceLogger.tag, "Already connected to the service.", args));
                         }
@@ -511,17 +506,15 @@ public class MainActivity_Grade_Twelve_Zm_Chemistry extends CompatActivity imple
      * Launches the update intent only once for each UpdateInfo. The updateStarted flag blocks a
      * second launch. A null info or a missing pending intent does nothing.
      */
-    public final void startUpdateFlow(final UpdateInfo appUpdateResultLauncher) {
+    public final void startUpdateFlow(final UpdateInfo updateInfo) {
         //Start an update flow
         try {
-            appUpdateManager.getClass();
-
-            UpdateOptions annotation = UpdateOptions.defaults();
-            if (appUpdateResultLauncher != null && appUpdateResultLauncher.getPendingIntent(annotation) != null &&
-                    !appUpdateResultLauncher.updateStarted) {
-                appUpdateResultLauncher.updateStarted = true;
+            UpdateOptions options = UpdateOptions.defaults();
+            if (updateInfo != null && updateInfo.getPendingIntent(options) != null &&
+                    !updateInfo.updateStarted) {
+                updateInfo.updateStarted = true;
                 startIntentSenderForResult(
-                        appUpdateResultLauncher.getPendingIntent(annotation).getIntentSender(),
+                        updateInfo.getPendingIntent(options).getIntentSender(),
                         123, null, 0, 0, 0, null);
             }
         } catch (IntentSender.SendIntentException ex) {
