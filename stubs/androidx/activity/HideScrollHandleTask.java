@@ -1,4 +1,4 @@
-// Stand-in for AndroidX's obfuscated runnable e_2: kind 14 is the PDF scroll handle's hide step.
+// Stand-in for AndroidX's runnable that, as kind 14, hides the PDF scroll handle.
 package androidx.activity;
 
 import android.view.View;
@@ -6,11 +6,11 @@ import android.view.View;
 import pdfscroll.ScrollHandle;
 
 /** Runnable of kind 14: hides its scroll handle. */
-public final class e_2 implements Runnable {
+public final class HideScrollHandleTask implements Runnable {
     public final int kind;
     public final ScrollHandle handle;
 
-    public e_2(int kind, ScrollHandle handle) {
+    public HideScrollHandleTask(int kind, ScrollHandle handle) {
         this.kind = kind;
         this.handle = handle;
     }

@@ -7,11 +7,11 @@ import app.ui.AppOpenAdManager;
 import callback.ScreenContentCallback;
 
 /** The app open ad's full-screen callback: once the ad is dismissed or fails to show, it is forgotten and the next one loads. */
-public final class d_2 extends ScreenContentCallback {
+public final class AppOpenAdCallback extends ScreenContentCallback {
     public final AppOpenAdManager manager;
     public final Activity activity;
 
-    public d_2(AppOpenAdManager manager, Activity activity) {
+    public AppOpenAdCallback(AppOpenAdManager manager, Activity activity) {
         this.manager = manager;
         this.activity = activity;
     }

@@ -57,13 +57,12 @@ public class MyApplication extends Application implements d_2, Application.Activ
         if (!preferences.isAdsRemoved()) {
             AppOpenAdManager manager = this.appOpenAdManager;
             Activity activity = this.currentActivity;
-            manager.getClass();
             // 14400000 ms is 4 h (4 × 60 × 60 × 1000). An ad that has been loaded longer than that
             // is replaced by a new load instead of being shown.
             long elapsed = new Date().getTime() - manager.loadTimeMillis;
             q6 appOpenAd = manager.appOpenAd;
             if (appOpenAd != null && elapsed < 14400000L) {
-                com.google.ads.mediation.d_2 callback = new com.google.ads.mediation.d_2(manager, activity);
+                com.google.ads.mediation.AppOpenAdCallback callback = new com.google.ads.mediation.AppOpenAdCallback(manager, activity);
                 appOpenAd.b.n = callback;
                 appOpenAd.b(activity);
             } else {

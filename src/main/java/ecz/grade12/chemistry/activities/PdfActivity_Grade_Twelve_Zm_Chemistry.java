@@ -124,7 +124,7 @@ public class PdfActivity_Grade_Twelve_Zm_Chemistry extends CompatActivity {
             ScrollHandle scrollHandler = new ScrollHandle(this);
             scrollHandler.handleOffset = 0.0F;
             scrollHandler.handler = new Handler();
-            scrollHandler.hideRunnable = new androidx.activity.e_2(14, scrollHandler);
+            scrollHandler.hideRunnable = new androidx.activity.HideScrollHandleTask(14, scrollHandler);
             scrollHandler.ownerContext = this;
             scrollHandler.inverted = false;
             scrollHandler.textView = new TextView(this);

@@ -78,7 +78,7 @@ public class SplashScreen extends Activity {
         }
 
         // Fires after 5000 ms whether or not billing setup or ad loading has finished.
-        new Handler().postDelayed(new androidx.activity.b_2(11, this), 5000);
+        new Handler().postDelayed(new androidx.activity.OpenMainScreenTask(11, this), 5000);
     }
     @Override
     public final void onPause() {

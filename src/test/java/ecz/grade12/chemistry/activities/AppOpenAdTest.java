@@ -8,7 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import app.ui.AppOpenAdManager;
 
-import com.google.ads.mediation.d_2;
+import com.google.ads.mediation.AppOpenAdCallback;
 import com.google.android.gms.internal.ads.q6;
 
 import org.junit.Test;
@@ -33,7 +33,7 @@ public class AppOpenAdTest {
         AppOpenAdManager manager = app.appOpenAdManager;
         q6 ad = manager.appOpenAd;
         SplashScreen splash = Robolectric.buildActivity(SplashScreen.class).setup().get();
-        assertSame(splash, ((d_2) ad.b.n).activity);
+        assertSame(splash, ((AppOpenAdCallback) ad.b.n).activity);
         assertNotNull(manager.appOpenAd);
         assertNotSame(ad, manager.appOpenAd);
     }
@@ -55,7 +55,7 @@ public class AppOpenAdTest {
         launchAndLeave();
         q6 ad = app.appOpenAdManager.appOpenAd;
         Privacy privacy = Robolectric.buildActivity(Privacy.class).setup().get();
-        assertSame(privacy, ((d_2) ad.b.n).activity);
+        assertSame(privacy, ((AppOpenAdCallback) ad.b.n).activity);
         assertNull(shadowOf(app).getNextStartedActivity());
     }
 }

@@ -52,6 +52,6 @@ public class SplashActivity extends CompatActivity{
 
         window.setStatusBarColor(ColorHelper.getColor(this, R.color.transparent));
         // Fires after 2000 ms whether or not billing setup has finished.
-        handler.postDelayed(new androidx.activity.b_2(12, this), 2000);
+        handler.postDelayed(new androidx.activity.OpenMainScreenTask(12, this), 2000);
     }
 }
