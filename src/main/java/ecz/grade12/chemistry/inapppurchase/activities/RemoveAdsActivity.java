@@ -68,9 +68,9 @@ public class RemoveAdsActivity extends CompatActivity implements ProductClickLis
     public BillingConnection billingClient;
     public ValueAnimator colorAnimator;
     @Override
-    public final void onProductClick(int att) {
-        // att is a list position and must lie within products, or get throws.
-        ProductInfo productDetails = products.get(att);
+    public final void onProductClick(int position) {
+        // position must lie within products, or get throws.
+        ProductInfo productDetails = products.get(position);
 
         TaggedValue paramsBuilder = new TaggedValue();
         paramsBuilder.first = productDetails;
@@ -83,9 +83,7 @@ public class RemoveAdsActivity extends CompatActivity implements ProductClickLis
             }
         }
 
-        ImmutableList paramsList = ImmutableList.of(paramsBuilder.buildProductParams());
-
-        ImmutableList productDetailsParamsList = paramsList;
+        ImmutableList productDetailsParamsList = ImmutableList.of(paramsBuilder.buildProductParams());
         FlowParamsBuilder flowParamsBuilder = new FlowParamsBuilder();
         SubscriptionUpdateOptions updateOptions = new SubscriptionUpdateOptions();
         // Replacement mode 0 with the default flag, built the same way as in SubscriptionActivity.

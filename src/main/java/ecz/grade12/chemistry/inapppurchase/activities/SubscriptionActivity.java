@@ -8,6 +8,7 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.os.Handler;
 import android.text.TextUtils;
+import android.view.ViewGroup.LayoutParams;
 import android.widget.Button;
 import android.widget.LinearLayout;
 import android.widget.ProgressBar;
@@ -74,9 +75,9 @@ public class SubscriptionActivity extends CompatActivity implements ProductClick
     public ValueAnimator colorAnimator;
     public TabLayout tabLayout;
     @Override
-    public final void onProductClick(int att) {
-        // att is a list position and must lie within products, or get throws.
-        ProductInfo productDetails = products.get(att);
+    public final void onProductClick(int position) {
+        // position must lie within products, or get throws.
+        ProductInfo productDetails = products.get(position);
 
         TaggedValue paramsBuilder = new TaggedValue();
         paramsBuilder.first = productDetails;
@@ -90,17 +91,15 @@ public class SubscriptionActivity extends CompatActivity implements ProductClick
         // Any one-time offer token set above is replaced by the first subscription offer's token.
         List subscriptionOfferDetails = productDetails.subscriptionOfferDetails;
         // The first subscription offer supplies the offer token
-        final SubscriptionOffer selectedOfferToken = (SubscriptionOffer) subscriptionOfferDetails.get(0);
-        String token = selectedOfferToken.offerToken;
+        final SubscriptionOffer selectedOffer = (SubscriptionOffer) subscriptionOfferDetails.get(0);
+        String token = selectedOffer.offerToken;
         // A null or empty token stops here before any billing flow is launched.
         if (TextUtils.isEmpty(token)) {
             throw new IllegalArgumentException("offerToken can not be empty");
         }
         paramsBuilder.second = token;
 
-        ImmutableList paramsList = ImmutableList.of(paramsBuilder.buildProductParams());
-
-        ImmutableList productDetailsParamsList = paramsList;
+        ImmutableList productDetailsParamsList = ImmutableList.of(paramsBuilder.buildProductParams());
         FlowParamsBuilder flowParamsBuilder = new FlowParamsBuilder();
         SubscriptionUpdateOptions updateOptions = new SubscriptionUpdateOptions();
         // Replacement mode 0 with the default flag, built the same way as in RemoveAdsActivity.
@@ -132,12 +131,12 @@ public class SubscriptionActivity extends CompatActivity implements ProductClick
         PendingPurchaseOptions pendingPurchasesParams = new PendingPurchaseOptions();
         pendingPurchasesParams.oneTimeProductsEnabled = true;
         pendingPurchasesParams.prepaidPlansEnabled = false;
-        SubscriptionPurchaseListener _products = new SubscriptionPurchaseListener(this);
+        SubscriptionPurchaseListener purchasesUpdatedListener = new SubscriptionPurchaseListener(this);
         if (!pendingPurchasesParams.oneTimeProductsEnabled) {
             throw new IllegalArgumentException("Pending purchases for one-time products must be supported.");
         }
 
-        billingClient = new BillingConnection(pendingPurchasesParams, this, _products);
+        billingClient = new BillingConnection(pendingPurchasesParams, this, purchasesUpdatedListener);
         // Setup results go to DelegatingHandler with code 25; products are filled in from there,
         // not here.
         billingClient.startConnection(new DelegatingHandler(25, this));
@@ -202,15 +201,14 @@ public class SubscriptionActivity extends CompatActivity implements ProductClick
         removeAdsView.setSelected(false);
         removeAdsView.setActivated(false);
         int removeAdsIndex = removeAdsTab.position;
-        // -2 and -1 are WRAP_CONTENT width and MATCH_PARENT height.
-        LinearLayout.LayoutParams removeAdsParams = new LinearLayout.LayoutParams(-2, -1);
+        LinearLayout.LayoutParams removeAdsParams = new LinearLayout.LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.MATCH_PARENT);
         // When M_3 is 1 and J is 0 the tab takes an equal weighted share of the width; otherwise
         // it wraps its content.
         if (tabLayout.M_3 == 1 && tabLayout.J == 0) {
             removeAdsParams.width = 0;
             removeAdsParams.weight = 1.0F;
         } else {
-            removeAdsParams.width = -2;
+            removeAdsParams.width = LayoutParams.WRAP_CONTENT;
             removeAdsParams.weight = 0.0F;
         }
         tabLayout.p.addView(removeAdsView, removeAdsIndex, removeAdsParams);
@@ -250,12 +248,12 @@ public class SubscriptionActivity extends CompatActivity implements ProductClick
         subscribeView.setSelected(false);
         subscribeView.setActivated(false);
         int subscribeIndex = subscribeTab.position;
-        LinearLayout.LayoutParams subscribeParams = new LinearLayout.LayoutParams(-2, -1);
+        LinearLayout.LayoutParams subscribeParams = new LinearLayout.LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.MATCH_PARENT);
         if (subscribeLayout.M_3 == 1 && subscribeLayout.J == 0) {
             subscribeParams.width = 0;
             subscribeParams.weight = 1.0F;
         } else {
-            subscribeParams.width = -2;
+            subscribeParams.width = LayoutParams.WRAP_CONTENT;
             subscribeParams.weight = 0.0F;
         }
         subscribeLayout.p.addView(subscribeView, subscribeIndex, subscribeParams);
