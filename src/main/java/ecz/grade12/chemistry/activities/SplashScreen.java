@@ -62,8 +62,7 @@ public class SplashScreen extends Activity {
         billingClient.startConnection(new BillingSetupCallback(23, this));
         // Premium users skip the banner container, the layout listener and the app open ad; only
         // billing and the delayed task run for them.
-        if (helper.isAdsRemoved());
-        else {
+        if (!helper.isAdsRemoved()) {
             // Container that hosts the banner ad
             View viewRoot = findViewById(R.id.ad_view_container);
             loader = new BannerAdView(this);

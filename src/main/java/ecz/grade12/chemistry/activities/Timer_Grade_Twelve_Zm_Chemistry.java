@@ -33,7 +33,7 @@ public class Timer_Grade_Twelve_Zm_Chemistry extends CompatActivity {
         // Content may draw behind the system bars; the toolbar takes the window insets through the
         // listener set below.
         WindowHelper.setDecorFitsSystemWindows(getWindow(), false);
-        final WebView myWebView = (WebView) findViewById(R.id.WebView_Timer);
+        final WebView myWebView = findViewById(R.id.WebView_Timer);
 
         myWebView.loadUrl(getResources().getString(R.string.exam_timer));
 
@@ -45,7 +45,7 @@ public class Timer_Grade_Twelve_Zm_Chemistry extends CompatActivity {
         // external browser.
         myWebView.setWebViewClient(new WebViewClient());
 
-        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
+        Toolbar toolbar = findViewById(R.id.toolbar);
 
         // Apply window insets to the toolbar
         ViewInsetsHelper.setWindowInsetsListener(toolbar, new DbCallbackHandler(18));
