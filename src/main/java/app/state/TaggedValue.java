@@ -829,23 +829,21 @@ public final class TaggedValue
 
 	@Override
     public boolean equals(Object object) {
-        boolean z = false;
+        boolean equal = false;
         // Only kind 13 compares by value, against a ValuePair's two slots, with null matching
         // null. All other kinds keep identity equality.
         switch (this.kind) {
             case 13: {
                 if (object instanceof ValuePair) {
-                    Object obj = ((ValuePair) object).first;
-                    Object obj2 = this.first;
-                    if (obj == obj2 || (obj != null && obj.equals(obj2))) {
-                        Object obj3 = ((ValuePair) object).second;
-                        Object obj4 = this.second;
-                        if (obj3 == obj4 || (obj3 != null && obj3.equals(obj4))) {
-                            z = true;
+                    Object otherFirst = ((ValuePair) object).first;
+                    if (otherFirst == this.first || (otherFirst != null && otherFirst.equals(this.first))) {
+                        Object otherSecond = ((ValuePair) object).second;
+                        if (otherSecond == this.second || (otherSecond != null && otherSecond.equals(this.second))) {
+                            equal = true;
                         }
                     }
                 }
-                return z;
+                return equal;
             } default: return super.equals(object);
         }
     }
@@ -854,14 +852,12 @@ public final class TaggedValue
     public int hashCode() {
         switch (this.kind) {
             case 13: {
-                Object obj = this.first;
-                int i = 0;
-                int hashCode = obj == null ? 0 : obj.hashCode();
-                Object obj2 = this.second;
-                if (obj2 != null) {
-                    i = obj2.hashCode();
+                int firstHash = this.first == null ? 0 : this.first.hashCode();
+                int secondHash = 0;
+                if (this.second != null) {
+                    secondHash = this.second.hashCode();
                 }
-                return hashCode ^ i;
+                return firstHash ^ secondHash;
             } default: return super.hashCode();
         }
     }

@@ -371,11 +371,11 @@ public class DelegatingHandler implements MenuCallback, MenuHoverListener, Widge
             default:
                 break;
         }
-        ItemSelectedListener d = ((NavigationView) target).u;
-        if (d == null) {
+        ItemSelectedListener listener = ((NavigationView) target).u;
+        if (listener == null) {
             return false;
         }
-        MainActivity_Grade_Twelve_Zm_Chemistry activity = (MainActivity_Grade_Twelve_Zm_Chemistry) d;
+        MainActivity_Grade_Twelve_Zm_Chemistry activity = (MainActivity_Grade_Twelve_Zm_Chemistry) listener;
         switch (item.getItemId()) {
             default: {
                 break;
