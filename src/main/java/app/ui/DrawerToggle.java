@@ -29,9 +29,9 @@ public final class DrawerToggle implements V.c_2 {
 
     public boolean warnedHomeAsUp;
 
-    public final boolean mDrawerSlideAnimationEnabled = true;
+    public final boolean drawerSlideAnimationEnabled = true;
 
-    public DrawerToggle(MainActivity_Grade_Twelve_Zm_Chemistry activity, Activity mActivity, DrawerLayout drawerLayout, Toolbar toolbar) {
+    public DrawerToggle(MainActivity_Grade_Twelve_Zm_Chemistry activity, Activity hostActivity, DrawerLayout drawerLayout, Toolbar toolbar) {
         this.activity = activity;
         indicatorEnabled = true;
         warnedHomeAsUp = false;
@@ -39,10 +39,10 @@ public final class DrawerToggle implements V.c_2 {
             delegate = new f.f_2(toolbar);
             // The toolbar's navigation click is routed back to this toggle.
             toolbar.setNavigationOnClickListener(new f.b_2(0, this));
-        } else if (mActivity instanceof f.d_2) {
-            delegate = new N0.f_2(1, (f.F_2) ((f.q_2) (f.d_2) mActivity).k());
+        } else if (hostActivity instanceof f.d_2) {
+            delegate = new N0.f_2(1, (f.F_2) ((f.q_2) hostActivity).k());
         } else {
-            delegate = new app.state.TaggedValue(mActivity);
+            delegate = new app.state.TaggedValue(hostActivity);
         }
         drawer = drawerLayout;
         openDescRes = R.string.drawer_open;
