@@ -3,12 +3,8 @@ package C1;
 
 import android.database.Cursor;
 
-import t1.LogTags;
-
-/** Log tags and cursor mapping. */
+/** Cursor mapping. */
 public final class DatabaseUtils {
-    public static final LogTags logTags = new LogTags("SQLiteEventStore");
-
     /** Applies function to cursor, then closes the cursor. */
     public static Object mapCursor(Cursor cursor, ValueFunction function) {
         try {
